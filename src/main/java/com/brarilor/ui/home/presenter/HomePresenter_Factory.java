@@ -1,0 +1,35 @@
+package com.brarilor.ui.home.presenter;
+
+import com.brarilor.model.DataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new HomePresenter on every get(): constructor injection first, then member injection on
+ * the built instance.
+ */
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+  private final MembersInjector<HomePresenter> membersInjector;
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public HomePresenter_Factory(
+      MembersInjector<HomePresenter> membersInjector, Provider<DataManager> mDataManagerProvider) {
+    this.membersInjector = membersInjector;
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  @Override
+  public HomePresenter get() {
+    HomePresenter instance = new HomePresenter(mDataManagerProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<HomePresenter> create(
+      MembersInjector<HomePresenter> membersInjector, Provider<DataManager> mDataManagerProvider) {
+    return new HomePresenter_Factory(membersInjector, mDataManagerProvider);
+  }
+}

@@ -1,0 +1,119 @@
+package com.brarilor.ui.my.presenter;
+
+import android.util.ArrayMap;
+
+import com.google.gson.Gson;
+import com.brarilor.R;
+import com.brarilor.base.RxPresenter;
+import com.brarilor.model.DataManager;
+import com.brarilor.model.http.HttpUrl;
+import com.brarilor.ui.my.bean.InvitationBean;
+import com.brarilor.ui.my.contract.InvitationContent;
+import com.brarilor.ui.my.model.InvitationModel;
+import com.library.base.http.HttpCallback;
+import com.library.base.http.HttpModel;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * 我的--我的邀请
+ */
+
+public class InvitationPresenter extends RxPresenter<InvitationContent.View> implements InvitationContent.Presenter {
+    /**
+     * Zero-based page index; refresh resets it to 0 and each load-more request adds one.
+     */
+    private int mPage = 0;
+    private int mSize = 20;
+    /**
+     * Sent with every page request; stays 0 until the first page's response sets it, and refresh
+     * sets it back to 0.
+     */
+    private long mTime;
+
+    @Inject
+    public InvitationPresenter(DataManager dataManager) {
+        super(dataManager);
+        mTime = 0;
+    }
+
+    @Override
+    public int getEachPageSize() {
+        return mSize;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Reset the time with the page so the refresh request sends time 0, not the earlier
+        // first-page value.
+        mTime = 0;
+        mPage = 0;
+        getData();
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // Incremented before the request, so a failed load-more still leaves the page advanced.
+        mPage++;
+        getData();
+    }
+
+    @Override
+    public void getData() {
+        getUserList();
+    }
+
+
+    /**
+     * 邀请列表
+     */
+    private void getUserList() {
+        Map<String, Object> params = new ArrayMap<>();
+        params.put("page", mPage);
+        params.put("size", mSize);
+        // Only page 0 gives the callback the view; later pages pass null.
+        params.put("time", mTime);
+        ((PostRequest) OkGo.<HttpModel<InvitationModel>>post(HttpUrl.getVisitorList())
+                .upJson(new Gson().toJson(params))
+                .headers("Authorization", "Bearer " + getUserInformation().getToken()))
+                .execute(new HttpCallback<HttpModel<InvitationModel>>((mPage == 0 ? mView : null)) {
+                    @Override
+                    public void onError(Response<HttpModel<InvitationModel>> response) {
+                        super.onError(response);
+                        // Runs on every failure, first page or not.
+                        mView.onError();
+                    }
+
+                    @Override
+                    protected void onResponse(HttpModel<InvitationModel> model) {
+                        List<InvitationBean> data = new ArrayList<>();
+                        for (InvitationModel.ListModel listModel : model.data.getList()) {
+                            InvitationBean invitationBean = new InvitationBean(listModel.getAvatar(), listModel.getName(), listModel.getCreated(), null);
+                            data.add(invitationBean);
+                        }
+                        // Only the first page replaces the list and keeps the response time for
+                        // following requests; later pages append.
+                        if (mPage == 0) {
+                            mTime = model.data.getTime();
+                            // An empty first page shows the empty state and still hands the empty
+                            // list to showData.
+                            if (data.size() > 0) {
+                                mView.showContent();
+                            } else {
+                                mView.showEmpty(R.string.not_invited_users);
+                            }
+                            mView.showData(data);
+                        } else {
+                            mView.addData(data);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,113 @@
+package com.brarilor.ui.user.presenter;
+
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.brarilor.R;
+import com.brarilor.base.RxPresenter;
+import com.brarilor.model.DataManager;
+import com.brarilor.model.http.HttpUrl;
+import com.brarilor.ui.user.contract.RegisteredContent;
+import com.library.base.http.HttpCallback;
+import com.library.base.http.HttpModel;
+import com.lzy.okgo.OkGo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * 注册
+ */
+
+public class RegisteredPresenter extends RxPresenter<RegisteredContent.View> implements RegisteredContent.Presenter {
+
+    @Inject
+    public RegisteredPresenter(DataManager dataManager) {
+        super(dataManager);
+    }
+
+    @Override
+    public String getAgreementUrl() {
+        return getAppModel().getAgreementUrl();
+    }
+
+    @Override
+    public void onRegistered(final String phoneNumber, final String code, final String invitation) {
+        if(TextUtils.isEmpty(phoneNumber)) {
+            mView.showToastMsg(R.string.login_number);
+            return;
+        }
+        if(TextUtils.isEmpty(code)) {
+            mView.showToastMsg(R.string.login_code);
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("phone", phoneNumber);
+        map.put("catalog", "register");
+        map.put("code", code);
+
+        OkGo.<HttpModel>post(HttpUrl.getCoderVerify())
+                .tag(this)
+                .upJson(new Gson().toJson(map))
+                .execute(new HttpCallback<HttpModel>(getContext()) {
+                    @Override
+                    protected void onResponse(HttpModel httpModel) {
+                        mView.onSuccessful(phoneNumber, code, invitation);
+                    }
+                });
+    }
+
+    @Override
+    public void getCode(String phoneNumber) {
+        if(TextUtils.isEmpty(phoneNumber)) {
+            mView.showToastMsg(R.string.login_number);
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("phone", phoneNumber);
+        map.put("catalog", "register");
+        map.put("channel", "sms");
+
+        OkGo.<HttpModel>post(HttpUrl.getAuthCoder())
+                .tag(this)
+                .upJson(new Gson().toJson(map))
+                .execute(new HttpCallback<HttpModel>(getContext()) {
+                    @Override
+                    protected void onResponse(HttpModel httpModel) {
+                        mTimerHandler.postDelayed(mTimerRunnable, 0);
+                    }
+                });
+    }
+
+    private Handler mTimerHandler = new Handler();
+    private int mAutoRun = 60;
+    private Runnable mTimerRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if(mAutoRun == 0) {
+                mView.setTimeButton();
+                mAutoRun = 60;
+                mTimerHandler.removeCallbacks(this);
+            } else {
+                mAutoRun--;
+                mView.setTimeButton(mAutoRun);
+                mTimerHandler.postDelayed(this, 1000);
+            }
+        }
+    };
+
+    @Override
+    public void onStartTimer() {
+        if(mAutoRun < 60) {
+            mTimerHandler.postDelayed(mTimerRunnable, 0);
+        }
+    }
+
+    @Override
+    public void onStopTimer() {
+        mTimerHandler.removeCallbacks(mTimerRunnable);
+    }
+}
