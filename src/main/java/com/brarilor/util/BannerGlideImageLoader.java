@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.brarilor.GlideRequestProvider;
+import com.brarilor.GlideApp;
 import com.brarilor.R;
 import com.youth.banner.loader.ImageLoader;
 
@@ -15,7 +15,7 @@ public class BannerGlideImageLoader extends ImageLoader {
         imageView.setImageResource(R.drawable.defult_banner_image);
         // path is converted with toString, so a null path throws here. The default image also
         // stands in when loading fails.
-        GlideRequestProvider.with(context).load(path.toString())
+        GlideApp.with(context).load(path.toString())
                 .apply(new RequestOptions().placeholder(R.drawable.defult_banner_image).error(R.drawable.defult_banner_image))
                 .into(imageView);
     }

@@ -118,10 +118,10 @@ public class CustomerSortingFragment extends CircularFragment implements View.On
         // The gender argument must not be null, because a switch on a null String throws
         // NullPointerException.
         switch (getArguments().getString("gender")) {
-            case "male":
+            case "男":
                 mCustomerSortingAdapter2.getItem(1).setChoose(true);
                 break;
-            case "female":
+            case "女":
                 mCustomerSortingAdapter2.getItem(2).setChoose(true);
                 break;
             default:

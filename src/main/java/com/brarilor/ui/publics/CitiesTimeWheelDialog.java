@@ -65,7 +65,7 @@ public class CitiesTimeWheelDialog extends BottomBaseDialog<CitiesTimeWheelDialo
     private void setProvinceItem() {
         List<String> provinceItemList = new ArrayList<>();
         // Province order follows the map's iteration order.
-        for (Map.Entry<String, Object> entry : mCitiesBean.getList().entrySet()) {
+        for (Map.Entry<String, List<String>> entry : mCitiesBean.getList().entrySet()) {
             provinceItemList.add(entry.getKey());
         }
         provinceItem = new CityItem[provinceItemList.size()];

@@ -95,9 +95,9 @@ public class WithdrawalFragment extends BaseFragment<WithdrawalPresenter> implem
         mBinding.aliPayRb.setVisibility(canAlipay ? View.VISIBLE : View.GONE);
         mBinding.aliPayRb.setChecked(canAlipay);
         mBinding.weChatPayRb.setVisibility(canWxpay ? View.VISIBLE : View.GONE);
-        mBinding.weChatPayRb.setChecked(canAlipay);
+        mBinding.weChatPayRb.setChecked(canWxpay);
         mBinding.bankPayRb.setVisibility(canBank ? View.VISIBLE : View.GONE);
-        mBinding.bankPayRb.setChecked(canAlipay);
+        mBinding.bankPayRb.setChecked(canBank);
         mBinding.summaryTv.setText(summary);
         // setFilters replaces any earlier filters, so the field keeps only the cap at maxAmount.
         InputFilter[] inputFilters = {new EditInputFilter(maxAmount)};

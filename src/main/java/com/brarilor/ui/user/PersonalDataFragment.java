@@ -145,13 +145,13 @@ public class PersonalDataFragment extends BaseFragment<PersonalDataPresenter> im
 
                 break;
             case R.id.save_tv:
-                // Sends the visible text of each field, including gender and region, rather than
-                // indices or ids.
-                mPresenter.onSave(mBinding.nameEt.getText().toString(), mBinding.nicknameEt.getText().toString(),
-                        mBinding.genderEt.getText().toString(), mBinding.regionEt.getText().toString(),
-                        mBinding.introduceEt.getText().toString(), mBinding.weChatEt.getText().toString(),
-                        mBinding.weiBoEt.getText().toString(), mBinding.twitterEt.getText().toString(),
-                        mBinding.instagamEt.getText().toString());
+                // Sends the visible text of each field, including gender, rather than indices or
+                // ids; the region goes as the presenter's province and city.
+                mPresenter.onSave(mBinding.phoneEt.getText().toString(), mBinding.nicknameEt.getText().toString(),
+                        mBinding.genderEt.getText().toString(), mBinding.instagamEt.getText().toString(),
+                        mBinding.nameEt.getText().toString(), mBinding.weiBoEt.getText().toString(),
+                        mBinding.twitterEt.getText().toString(), mBinding.weChatEt.getText().toString(),
+                        mBinding.introduceEt.getText().toString());
                 break;
         }
     }

@@ -13,10 +13,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.brarilor.GlideRequestProvider;
+import com.brarilor.GlideApp;
 import com.brarilor.R;
 import com.brarilor.ui.card.bean.CardListBean;
-import com.library.view.image.ProgressImageView;
+import com.library.view.ProgressImageView;
 
 /**
  * Two row types share one adapter. Type 0 is a plain card row; type 1 adds the list_applay_for,
@@ -42,17 +42,17 @@ public class CardListAdapter extends BaseMultiItemQuickAdapter<CardListBean, Bas
         // These views are bound for both types, so both layouts must contain icon_image,
         // name_text, list_position and list_time.
         ProgressImageView head = helper.getView(R.id.icon_image);
-        head.start();
-        GlideRequestProvider.with(mContext).load(item.getIcon()).listener(new RequestListener<Drawable>() {
+        head.startAnim();
+        GlideApp.with(mContext).load(item.getIcon()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                head.stop();
+                head.stopAnim();
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                head.stop();
+                head.stopAnim();
                 return false;
             }
         }).apply(new RequestOptions().placeholder(R.drawable.ic_head_defalut_2).error(R.drawable.ic_head_defalut_2)).into(head);

@@ -13,10 +13,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.brarilor.GlideRequestProvider;
+import com.brarilor.GlideApp;
 import com.brarilor.R;
 import com.brarilor.ui.product.bean.ProductBean;
-import com.library.view.image.ProgressImageView;
+import com.library.view.ProgressImageView;
 
 /**
  * Single-layout adapter for the product strip in CardAdapter. Item clicks are wired there, not
@@ -36,7 +36,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
         // The spinner is stopped in both callbacks. Returning false lets Glide still apply the
         // error drawable or the loaded image.
         productImage.start();
-        GlideRequestProvider.with(mContext).load(item.getImageUrl()).listener(new RequestListener<Drawable>() {
+        GlideApp.with(mContext).load(item.getImageUrl()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 productImage.stop();

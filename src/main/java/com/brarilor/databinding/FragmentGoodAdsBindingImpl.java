@@ -1,0 +1,154 @@
+package com.brarilor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarilor.R;
+
+public class FragmentGoodAdsBindingImpl extends FragmentGoodAdsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.base_load_v, 8);
+        sViewsWithIds.put(R.id.title_tv, 9);
+        sViewsWithIds.put(R.id.title_et, 10);
+        sViewsWithIds.put(R.id.rv, 11);
+        sViewsWithIds.put(R.id.default_v, 12);
+        sViewsWithIds.put(R.id.default_tv, 13);
+        sViewsWithIds.put(R.id.default_s, 14);
+        sViewsWithIds.put(R.id.default_stl, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // cached click listener wrapper
+    private OnClickListenerImpl mOnClickListenerOnClickAndroidViewViewOnClickListener;
+
+    public FragmentGoodAdsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private FragmentGoodAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Switch) bindings[14]
+            , (com.library.view.tab.SegmentTabLayout) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.TextView) bindings[6]
+            , (com.library.view.ClearEditText) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.appcompat.widget.Toolbar) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.helpTv.setTag(null);
+        this.addTv.setTag(null);
+        this.addContentTv.setTag(null);
+        this.deleteBt.setTag(null);
+        this.browseBt.setTag(null);
+        this.saveBt.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        com.brarilor.databinding.FragmentGoodAdsBindingImpl.OnClickListenerImpl onClickListenerAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (onClickListener != null) {
+                    onClickListenerAndroidViewViewOnClickListener = (((mOnClickListenerOnClickAndroidViewViewOnClickListener == null) ? (mOnClickListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickListenerOnClickAndroidViewViewOnClickListener).setValue(onClickListener));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.helpTv.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.addTv.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.addContentTv.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.deleteBt.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.browseBt.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.saveBt.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+        }
+    }
+    // callback impls
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,193 @@
+package com.brarilor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.brarilor.app.App;
+import com.brarilor.model.DataManager;
+import com.brarilor.ui.main.MainActivity;
+import com.library.model.AppModel;
+import com.library.base.SupportFragment;
+import com.library.model.UserBean;
+import com.library.permission.PermissionActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/**
+ * Runs the app from its launcher activity against the server stand-in on a loopback port, and
+ * drives it as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected static Server server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @BeforeClass
+    public static void startServer() {
+        server = Server.start(0);
+        System.setProperty(App.SERVER_SETTING, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeActivity() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected DataManager data() {
+        return App.getAppComponent().getDataManager();
+    }
+
+    /** A user who has opened this build before: the guide is not shown again. */
+    protected void startedBefore() {
+        AppModel appModel = data().getAppModel();
+        appModel.setAppVersion(8);
+        data().setAppModel(appModel);
+    }
+
+    /** A stored login, as the login screen leaves it. */
+    protected void loggedInAs(String phone) {
+        String token = server.signIn(phone);
+        data().saveUserInformation(new UserBean("", phone, "", "", phone, "", "", token, 0, ""));
+    }
+
+    /** Starts the app and passes the permission prompt with everything granted. */
+    protected MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        Intent prompt = shadowOf(activity.getApplication()).getNextStartedActivity();
+        if (prompt != null && PermissionActivity.class.getName().equals(prompt.getComponent().getClassName())) {
+            PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, prompt).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(permissions).getLastRequestedPermission();
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        idle();
+        return activity;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main thread run until the condition holds (requests go to the stand-in meanwhile). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The fragment on top of the activity's screen stack. */
+    protected Fragment top() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment top = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof SupportFragment && fragment.isAdded() && !fragment.isHidden()) {
+                top = fragment;
+            }
+        }
+        return top;
+    }
+
+    protected <T extends Fragment> T waitForTop(Class<T> type) {
+        try {
+            waitFor(type.getSimpleName() + " on top", () -> type.isInstance(top()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", found " + top() + ", toast " + toast());
+        }
+        return type.cast(top());
+    }
+
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected void click(Fragment fragment, int id) {
+        click(fragment.requireView().findViewById(id));
+    }
+
+    protected void type(Fragment fragment, int id, String text) {
+        ((TextView) fragment.requireView().findViewById(id)).setText(text);
+    }
+
+    protected String text(Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected String string(int id, Object... args) {
+        return activity.getString(id, args);
+    }
+
+    /** Whether a view showing exactly this text is on screen under the given root. */
+    protected static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected static Activity started(Activity from) {
+        Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
+        return next == null ? null : Robolectric.buildActivity(Activity.class, next).get();
+    }
+}

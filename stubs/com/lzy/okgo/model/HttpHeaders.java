@@ -1,0 +1,14 @@
+/* Stand-in for OkGo 3.x (com.lzy.net:okgo, not served): only the members this project calls. */
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class HttpHeaders {
+
+    public final Map<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        headersMap.put(key, value);
+    }
+}
