@@ -35,17 +35,17 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
         ProgressImageView productImage = helper.getView(R.id.icon_image);
         // The spinner is stopped in both callbacks. Returning false lets Glide still apply the
         // error drawable or the loaded image.
-        productImage.start();
+        productImage.startAnim();
         GlideApp.with(mContext).load(item.getImageUrl()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                productImage.stop();
+                productImage.stopAnim();
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                productImage.stop();
+                productImage.stopAnim();
                 return false;
             }
         }).apply(new RequestOptions().placeholder(R.drawable.ic_head_defalut_2).error(R.drawable.ic_head_defalut_2)).into(productImage);
