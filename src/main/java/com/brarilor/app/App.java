@@ -48,7 +48,7 @@ public class App extends BaseApplication {
         OkGo.getInstance().init(this);
         String server = System.getProperty(SERVER_SETTING);
         if (server != null) {
-            OkGo.getInstance().setOkHttpClient(redirect(OkGo.getInstance().getOkHttpClient(), HttpUrl.get(server)));
+            OkGo.getInstance().setOkHttpClient(redirect(new OkHttpClient(), HttpUrl.get(server)));
         }
     }
 
