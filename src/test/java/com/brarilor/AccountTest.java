@@ -37,13 +37,13 @@ import okhttp3.RequestBody;
 /** Jobs 7 to 14: log in, register, bind WeChat or a phone, read the agreement, log out, change the phone. */
 public class AccountTest extends UserJobTest {
 
-    /** From the My tab: type the phone, ask for the code and type the SMS code. */
+    /** From the My tab: type the phone, ask for the code and type the SMS code once the countdown runs. */
     private LoginFragment typeLoginFromMyTab(String phone) {
         click(myTab().requireView().findViewById(R.id.not_logged_bt));
         LoginFragment login = waitForTop(LoginFragment.class);
         type(login, R.id.login_number_et, phone);
         click(login, R.id.obtain_code_tv);
-        waitFor("the SMS code", () -> server.lastSms(phone) != null);
+        waitFor("the countdown", () -> !login.requireView().findViewById(R.id.obtain_code_tv).isClickable());
         type(login, R.id.code_et, server.lastSms(phone));
         return login;
     }
@@ -192,6 +192,8 @@ public class AccountTest extends UserJobTest {
         loggedInAs("13800000013");
         launch();
         MyFragment my = myTab();
+        String inviteCode = string(R.string.my_inviter_code, server.user("13800000013").get("inviteCode"));
+        waitFor("my info", () -> inviteCode.equals(text(my, R.id.my_inviter_code_tv)));
         click(my, R.id.out_tv);
         assertEquals(View.VISIBLE, my.requireView().findViewById(R.id.not_logged_bt).getVisibility());
         waitForTop(LoginFragment.class);
