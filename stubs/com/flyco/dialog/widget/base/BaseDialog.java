@@ -10,8 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /**
- * A dialog whose content comes from onCreateView() on the first show; setUiBeforShow() runs
- * before every show. Its width is widthScale of the screen width.
+ * A dialog whose content comes from onCreateView() on the first show; setUiBeforShow() runs each
+ * time its window is attached, so settings made right after show() still count. Its width is
+ * widthScale of the screen width.
  */
 public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected Context mContext;
@@ -41,9 +42,14 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
             mContentView = onCreateView();
             setContentView(mContentView);
         }
-        setUiBeforShow();
         super.show();
         int width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * mWidthScale);
         getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setUiBeforShow();
     }
 }
