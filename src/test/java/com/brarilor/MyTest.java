@@ -184,11 +184,17 @@ public class MyTest extends JobTest {
     public void job63AccountSummaryShowsMyInfoAndKeepsIt() {
         register("13800006300", "");
         register("13800006301", inviteCode("13800006300"));
+        String avatar = server.baseUrl() + "/img/avatar-6301.png";
+        post("setting/userinfo-update", json("name", "Han Mei", "avatar", avatar), "13800006301");
         server.addEarning("13800006301", 12.5, "Reward for an invitation");
         server.addMessage("13800006301", "Welcome", null);
         MyFragment my = openMyAs("13800006301", 1);
         View root = my.requireView();
-        assertEquals("User 6301", text(my, R.id.name_tv));
+        assertEquals("Han Mei", text(my, R.id.name_tv));
+        android.widget.ImageView head = root.findViewById(R.id.head_iv);
+        waitFor("avatar", () -> head.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && shadowOf(head.getDrawable()).getCreatedFromResId() != R.mipmap.ic_head_green);
+        assertEquals(avatar, data().getUserInformation().getPhoto());
         assertEquals("12.50", text(my, R.id.can_reflect_tv));
         assertEquals("0.00", text(my, R.id.have_withdrawal_tv));
         assertEquals(string(R.string.my_inviter_name, "User 6300"), text(my, R.id.inviter_name_tv));
@@ -235,6 +241,7 @@ public class MyTest extends JobTest {
         MessageFragment messages = waitForTop(MessageFragment.class);
         View first = row(messages, R.id.rv, 0);
         assertTrue(shows(first, "New feature"));
+        assertTrue(text(messages, R.id.time_tv).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(shows(row(messages, R.id.rv, 1), "Your article was read 10 times"));
         click(first);
         assertEquals(server.baseUrl() + "/web/news", url(waitForTop(WebFragment.class)));
