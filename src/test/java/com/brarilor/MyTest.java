@@ -269,6 +269,7 @@ public class MyTest extends JobTest {
         assertTrue(shows(first, "User 6501"));
         assertTrue(shows(first, string(R.string.phone_, "13800006501")));
         assertTrue(shows(first, string(R.string.inviter_, "User 6500")));
+        assertEquals(R.mipmap.ic_vip, shadowOf(((android.widget.ImageView) first.findViewById(R.id.vip_iv)).getDrawable()).getCreatedFromResId());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list(friends, R.id.rv).getAdapter()).getData().size());
         click(first);
         assertEquals(server.baseUrl() + "/web/profile/" + server.user("13800006501").get("id"), url(waitForTop(WebFragment.class)));
