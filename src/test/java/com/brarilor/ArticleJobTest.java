@@ -1,0 +1,130 @@
+package com.brarilor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarilor.ui.home.HomeFragment;
+import com.brarilor.ui.home.HomePagerFragment;
+import com.brarilor.ui.main.MainFragment;
+import com.tencent.smtt.sdk.WebView;
+
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers for the article screens: the home feed, lists of rows and the article web pages. */
+public abstract class ArticleJobTest extends JobTest {
+
+    /** Main → Home tab, with its column pager. */
+    protected HomeFragment home() {
+        MainFragment main = waitForTop(MainFragment.class);
+        HomeFragment home = main.findChildFragment(HomeFragment.class);
+        waitFor("home pager", () -> home.findChildFragment(HomePagerFragment.class) != null);
+        return home;
+    }
+
+    /** Taps a tab of Main's bottom bar. */
+    protected void tab(int position) {
+        MainFragment main = waitForTop(MainFragment.class);
+        ViewGroup bar = main.requireView().findViewById(R.id.main_bottom);
+        click(bar.getChildAt(position));
+    }
+
+    protected static RecyclerView list(Fragment fragment, int id) {
+        return list((RecyclerView) fragment.requireView().findViewById(id));
+    }
+
+    /** Lays the list out on a tall screen, so its rows are there to read and tap (null while a load view stands in its place). */
+    protected static RecyclerView list(RecyclerView rv) {
+        if (rv == null) {
+            return null;
+        }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    /** The titles of the list's article rows, top down. */
+    protected static List<String> titles(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+            View title = rv.getChildAt(i).findViewById(R.id.title_tv);
+            if (title != null) {
+                out.add(((android.widget.TextView) title).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The row showing this title. */
+    protected static View row(RecyclerView rv, String title) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), title)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** The engine view the X5 web view runs on (the system WebView, as the X5 core is absent). */
+    protected static ShadowWebView engine(Fragment fragment) {
+        WebView web = fragment.requireView().findViewById(R.id.web_wv);
+        return shadowOf((android.webkit.WebView) web.getView());
+    }
+
+    /** The object the page reaches as window.KWyt. */
+    protected static Object bridge(Fragment fragment) {
+        return engine(fragment).getJavascriptInterface("KWyt");
+    }
+
+    /** The engine reports the page as loaded. */
+    protected static void pageLoaded(Fragment fragment) {
+        WebView web = fragment.requireView().findViewById(R.id.web_wv);
+        engine(fragment).getWebChromeClient().onProgressChanged((android.webkit.WebView) web.getView(), 100);
+        idle();
+    }
+
+    /** What the stand-in's page at this url sends through KWyt.<call>('...') when opened with this token. */
+    protected static String pageSends(String url, String token, String call) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            if (token != null) {
+                c.setRequestProperty("Cookie", "Authorization=Bearer " + token);
+            }
+            String html = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            int at = html.indexOf("KWyt." + call + "('");
+            if (at < 0) {
+                throw new AssertionError("the page does not call KWyt." + call);
+            }
+            StringBuilder arg = new StringBuilder();
+            for (int i = at + call.length() + 7; html.charAt(i) != '\''; i++) {
+                arg.append(html.charAt(i) == '\\' ? html.charAt(++i) : html.charAt(i));
+            }
+            return arg.toString();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The request the WeChat SDK's sendReq hands to the WeChat app. */
+    protected Intent waitForWeChat() {
+        Intent[] found = new Intent[1];
+        waitFor("WeChat request", () -> {
+            for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
