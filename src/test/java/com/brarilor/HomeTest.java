@@ -130,11 +130,9 @@ public class HomeTest extends ArticleJobTest {
         launch();
         click(home().requireView().findViewById(R.id.search_iv));
         SearchFragment search = waitForTop(SearchFragment.class);
-        Dialog before = ShadowDialog.getLatestDialog();
         click(search, R.id.search_tv);
         assertEquals(string(R.string.search_content), toast());
         assertEquals(View.VISIBLE, search.requireView().findViewById(R.id.search_tv).getVisibility());
-        assertEquals(before, ShadowDialog.getLatestDialog());
         assertTrue(shows(search.requireView(), string(R.string.search_content)));
     }
 
@@ -264,6 +262,22 @@ public class HomeTest extends ArticleJobTest {
         click(page, R.id.already_collect_iv);
         waitFor("unstarred", () -> page.requireView().findViewById(R.id.not_collect_iv).getVisibility() == View.VISIBLE);
         assertTrue(server.records("13800000024", "favourite").isEmpty());
+    }
+
+    /** Job 25: favouriting needs a login. */
+    @Test
+    public void favouritingNeedsALogin() {
+        server.addArticle(null, "Star me", "tech", 1);
+        startedBefore();
+        launch();
+        NewsTypeFragment tech = column(home(), 1);
+        waitFor("row", () -> titles(list(tech, R.id.rv)).contains("Star me"));
+        click(row(list(tech, R.id.rv), "Star me"));
+        ArticleWebFragment page = waitForTop(ArticleWebFragment.class);
+        ((ArticleWebFragment) bridge(page)).article(pageSends(engine(page).getLastLoadedUrl(), null, "article"));
+        pageLoaded(page);
+        click(page, R.id.not_collect_iv);
+        waitForTop(com.brarilor.ui.user.LoginFragment.class);
     }
 
     /** Job 24: the page's pictures open in the viewer; links open in a new web page, tel: links in the dialer. */

@@ -306,7 +306,7 @@ public class PublishTest extends ArticleJobTest {
         idle();
         AdvertisingMainFragment chooser = waitForTop(AdvertisingMainFragment.class);
         assertTrue(shows(chooser.requireView(), string(R.string.advertising_main_title_choose)));
-        waitFor("ads", () -> titles(list(chooser, R.id.rv)).contains("Call us") || shows(list(chooser, R.id.rv), "Call us"));
+        waitFor("ads", () -> list(chooser, R.id.rv) != null && shows(list(chooser, R.id.rv), "Call us"));
         click(row(list(chooser, R.id.rv), "Call us"));
         assertEquals(editor, waitForTop(WebFragment.class));
         assertEquals("javascript:onAddAdvertising('top','" + assetId + "')", engine(editor).getLastLoadedUrl());
