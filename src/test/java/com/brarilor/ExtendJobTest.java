@@ -1,0 +1,178 @@
+package com.brarilor;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarilor.ui.extend.ExtendFragment;
+import com.brarilor.ui.extend.ExtendMainFragment;
+import com.brarilor.ui.extend.bean.ExtendBean;
+import com.brarilor.ui.extend.adapter.ExtendAdapter;
+import com.brarilor.ui.main.MainFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Helpers for the Extend tab's jobs: the tab as a user reaches it, and rows of its lists. */
+public abstract class ExtendJobTest extends JobTest {
+    private static long lastPick;
+
+    /** Starts the app (logged in as phone with that VIP level, unless phone is null) and opens the Extend tab. */
+    protected ExtendFragment openExtend(String phone, int vip) {
+        if (phone != null) {
+            logIn(phone, vip);
+        }
+        return openExtend();
+    }
+
+    /** A text resource, also before the app is launched. */
+    protected static String res(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    protected void logIn(String phone, int vip) {
+        loggedInAs(phone);
+        server.setVip(phone, vip);
+    }
+
+    /** Saves a record for the logged-in user as the app would (endpoint e.g. asset/save); returns the reply's data. */
+    protected JsonObject seed(String endpoint, String json) {
+        Request request = new Request.Builder().url(server.baseUrl() + "/v1/" + endpoint)
+                .header("Authorization", "Bearer " + data().getUserInformation().getToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected String seedProduct(String title, double priceBefore, double price) {
+        return seed("product/save", "{\"title\":\"" + title + "\",\"cover\":\"\",\"priceBefore\":" + priceBefore
+                + ",\"price\":" + price + "}").getAsJsonObject("productData").get("id").getAsString();
+    }
+
+    protected ExtendFragment openExtend() {
+        startedBefore();
+        launch();
+        MainFragment main = waitForTop(MainFragment.class);
+        click(((ViewGroup) main.requireView().findViewById(R.id.main_bottom)).getChildAt(2));
+        ExtendFragment extend = extendOf(main);
+        waitFor("explore page", () -> rows(extend) > 0);
+        return extend;
+    }
+
+    protected static ExtendFragment extendOf(MainFragment main) {
+        return main.findChildFragment(ExtendMainFragment.class).findChildFragment(ExtendFragment.class);
+    }
+
+    /** Taps the explore page's icon with this id. */
+    protected void tapIcon(ExtendFragment extend, int id) {
+        RecyclerView rv = extend.requireView().findViewById(R.id.rv);
+        ExtendAdapter adapter = (ExtendAdapter) rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ExtendBean bean = adapter.getItem(i);
+            if (bean.getItemType() == ExtendBean.TYPE_03 && bean.getType() == id) {
+                click(row(rv, i));
+                return;
+            }
+        }
+        throw new AssertionError("no icon " + id);
+    }
+
+    /** The view of a list's row, scrolled into sight. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the fragment's list shows this many rows. */
+    protected void waitForRows(Fragment fragment, int count) {
+        try {
+            waitFor(count + " rows", () -> rows(fragment) == count);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", found " + rows(fragment) + ", toast " + toast());
+        }
+    }
+
+    /** Data rows of the fragment's list, 0 while the list is not on screen. */
+    protected static int rows(Fragment fragment) {
+        return rows(fragment, R.id.rv);
+    }
+
+    protected static int rows(Fragment fragment, int listId) {
+        RecyclerView rv = fragment.requireView().findViewById(listId);
+        return rv == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    /** Picks a picture as the device would: the picker hands back an image file the test wrote; waits for its upload. */
+    protected void pickPicture(View picker, boolean throughChooser) {
+        // The picker ignores an opening within 800 ms (real time) of the last one; a user takes longer.
+        long wait = lastPick + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        lastPick = System.currentTimeMillis();
+        click(picker);
+        if (throughChooser) {
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
+        }
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("picker opened", request);
+        } while (request.intent.getComponent() == null
+                || !request.intent.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File file = new File(activity.getCacheDir(), "picked-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Dialog upload = ShadowDialog.getLatestDialog();
+        waitFor("upload", () -> !upload.isShowing());
+    }
+
+    /** Confirms the delete dialog a delete button opened. */
+    protected void confirmDelete(View deleteButton) {
+        click(deleteButton);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_bt));
+    }
+}
