@@ -41,7 +41,6 @@ import java.util.Collections;
 
 /** Helpers for the Extend tab's jobs: the tab as a user reaches it, and rows of its lists. */
 public abstract class ExtendJobTest extends JobTest {
-    private static long lastPick;
 
     /** Starts the app (logged in as phone with that VIP level, unless phone is null) and opens the Extend tab. */
     protected ExtendFragment openExtend(String phone, int vip) {
@@ -136,26 +135,17 @@ public abstract class ExtendJobTest extends JobTest {
 
     /** Picks a picture as the device would: the picker hands back an image file the test wrote; waits for its upload. */
     protected void pickPicture(View picker, boolean throughChooser) {
-        // The picker ignores an opening within 800 ms (real time) of the last one; a user takes longer.
-        long wait = lastPick + 850 - System.currentTimeMillis();
-        if (wait > 0) {
+        ShadowActivity.IntentForResult request = openPicker(picker, throughChooser);
+        if (request == null) {
+            // The picker ignores an opening within 800 ms (real time) of its last one: the user taps again.
             try {
-                Thread.sleep(wait);
+                Thread.sleep(850);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            request = openPicker(picker, throughChooser);
         }
-        lastPick = System.currentTimeMillis();
-        click(picker);
-        if (throughChooser) {
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
-        }
-        ShadowActivity.IntentForResult request;
-        do {
-            request = shadowOf(activity).getNextStartedActivityForResult();
-            assertNotNull("picker opened", request);
-        } while (request.intent.getComponent() == null
-                || !request.intent.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        assertNotNull("picker opened", request);
         File file = new File(activity.getCacheDir(), "picked-" + System.nanoTime() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -168,6 +158,20 @@ public abstract class ExtendJobTest extends JobTest {
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         Dialog upload = ShadowDialog.getLatestDialog();
         waitFor("upload", () -> !upload.isShowing());
+    }
+
+    private ShadowActivity.IntentForResult openPicker(View picker, boolean throughChooser) {
+        click(picker);
+        if (throughChooser) {
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
+        }
+        for (ShadowActivity.IntentForResult request; (request = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (request.intent.getComponent() != null
+                    && request.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                return request;
+            }
+        }
+        return null;
     }
 
     /** Confirms the delete dialog a delete button opened. */
