@@ -153,7 +153,7 @@ public class AdsTest extends ExtendJobTest {
         click(card, R.id.default_s);
         click(((ViewGroup) card.requireView().findViewById(R.id.default_stl)).getChildAt(1));
         click(card, R.id.browse_bt);
-        String preview = waitForTop(WebFragment.class).getArguments().getString("url");
+        String preview = loadedUrl(waitForTop(WebFragment.class));
         assertTrue(preview, preview.startsWith("http://www.app-host.example/v1/asset/preview?title=Call+me&catalog="));
         assertTrue(preview, preview.contains("&default=bottom&"));
         activity.onBackPressed();
@@ -230,7 +230,7 @@ public class AdsTest extends ExtendJobTest {
         assertEquals(string(R.string.input_http_url), toast());
         type(image, R.id.url_et, "");
         click(image, R.id.browse_bt);
-        String preview = waitForTop(WebFragment.class).getArguments().getString("url");
+        String preview = loadedUrl(waitForTop(WebFragment.class));
         assertTrue(preview, preview.startsWith("http://www.app-host.example/v1/asset/preview?title=Poster&"));
         assertFalse(preview, preview.contains("url="));
         activity.onBackPressed();

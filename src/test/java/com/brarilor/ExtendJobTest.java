@@ -17,9 +17,11 @@ import com.brarilor.ui.extend.ExtendMainFragment;
 import com.brarilor.ui.extend.bean.ExtendBean;
 import com.brarilor.ui.extend.adapter.ExtendAdapter;
 import com.brarilor.ui.main.MainFragment;
+import com.brarilor.ui.web.WebFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.library.view.X5WebView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -172,6 +174,12 @@ public abstract class ExtendJobTest extends JobTest {
             }
         }
         return null;
+    }
+
+    /** The address the page's web view was told to load. */
+    protected static String loadedUrl(WebFragment page) {
+        X5WebView web = page.requireView().findViewById(R.id.web_wv);
+        return shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
     }
 
     /** Confirms the delete dialog a delete button opened. */

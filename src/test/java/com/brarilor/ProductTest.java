@@ -66,7 +66,7 @@ public class ProductTest extends ExtendJobTest {
         type(add, R.id.url_et, "https://shop.example/tea");
         type(add, R.id.summary_et, "Green tea");
         click(add, R.id.browse_bt);
-        String preview = waitForTop(WebFragment.class).getArguments().getString("url");
+        String preview = loadedUrl(waitForTop(WebFragment.class));
         assertTrue(preview, preview.startsWith("http://www.app-host.example/v1/product/preview?title=Tea&cover="));
         assertTrue(preview, preview.contains("&priceBefore=30.0&price=19.9&buyUrl=https%3A%2F%2Fshop.example%2Ftea&summary=Green+tea"));
         activity.onBackPressed();
