@@ -2,8 +2,6 @@ package com.brarilor;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,14 +16,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.library.model.UserBean;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -33,7 +26,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 
 /** Helpers of the Dynamic tab and customer tests: the bottom bar, list rows, dialogs, a VIP login and seeding. */
 public abstract class CustJobTest extends JobTest {
@@ -126,22 +118,6 @@ public abstract class CustJobTest extends JobTest {
     protected static void tapInDialog(int id) {
         idle();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
-    }
-
-    /** The picture picker the app opened hands back a small picture the test wrote, as the device would. */
-    protected void picks() {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File file = new File(activity.getCacheDir(), "picked-" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         idle();
     }
 

@@ -3,7 +3,6 @@ package com.brarilor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -127,11 +126,7 @@ public class CustomerTest extends CustJobTest {
         RecyclerView list = customers(phone, 0);
         click(customerView(R.id.add_tv));
         CustomerDataFragment form = waitForTop(CustomerDataFragment.class);
-        click(form, R.id.image_iv);
-        tapInDialog(R.id.photo_bt);
-        picks();
-        Dialog upload = ShadowDialog.getLatestDialog();
-        waitFor("the avatar upload", () -> !upload.isShowing());
+        pickPicture(form.requireView().findViewById(R.id.image_iv), true);
         type(form, R.id.name_et, "Jack");
         click(form, R.id.gender_et);
         tapInDialog(string(R.string.female));

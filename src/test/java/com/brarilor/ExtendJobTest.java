@@ -3,9 +3,6 @@ package com.brarilor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,8 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.library.view.X5WebView;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -32,14 +27,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** Helpers for the Extend tab's jobs: the tab as a user reaches it, and rows of its lists. */
 public abstract class ExtendJobTest extends JobTest {
@@ -133,47 +123,6 @@ public abstract class ExtendJobTest extends JobTest {
     protected static int rows(Fragment fragment, int listId) {
         RecyclerView rv = fragment.requireView().findViewById(listId);
         return rv == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** Picks a picture as the device would: the picker hands back an image file the test wrote; waits for its upload. */
-    protected void pickPicture(View picker, boolean throughChooser) {
-        ShadowActivity.IntentForResult request = openPicker(picker, throughChooser);
-        if (request == null) {
-            // The picker ignores an opening within 800 ms (real time) of its last one: the user taps again.
-            try {
-                Thread.sleep(850);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            request = openPicker(picker, throughChooser);
-        }
-        assertNotNull("picker opened", request);
-        File file = new File(activity.getCacheDir(), "picked-" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        Dialog upload = ShadowDialog.getLatestDialog();
-        waitFor("upload", () -> !upload.isShowing());
-    }
-
-    private ShadowActivity.IntentForResult openPicker(View picker, boolean throughChooser) {
-        click(picker);
-        if (throughChooser) {
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
-        }
-        for (ShadowActivity.IntentForResult request; (request = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            if (request.intent.getComponent() != null
-                    && request.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-                return request;
-            }
-        }
-        return null;
     }
 
     /** The address the page's web view was told to load. */

@@ -2,7 +2,11 @@ package com.brarilor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -20,6 +24,8 @@ import com.library.model.AppModel;
 import com.library.base.SupportFragment;
 import com.library.model.UserBean;
 import com.library.permission.PermissionActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,9 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -184,6 +196,47 @@ public abstract class JobTest {
             }
         }
         return false;
+    }
+
+    /** Picks a picture as the device would: the picker hands back an image file the test wrote; waits for its upload. */
+    protected void pickPicture(View picker, boolean throughChooser) {
+        ShadowActivity.IntentForResult request = openPicker(picker, throughChooser);
+        if (request == null) {
+            // The picker ignores an opening within 800 ms (real time) of its last one: the user taps again.
+            try {
+                Thread.sleep(850);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            request = openPicker(picker, throughChooser);
+        }
+        assertNotNull("picker opened", request);
+        File file = new File(activity.getCacheDir(), "picked-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Dialog upload = ShadowDialog.getLatestDialog();
+        waitFor("upload", () -> !upload.isShowing());
+    }
+
+    private ShadowActivity.IntentForResult openPicker(View picker, boolean throughChooser) {
+        click(picker);
+        if (throughChooser) {
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
+        }
+        for (ShadowActivity.IntentForResult request; (request = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (request.intent.getComponent() != null
+                    && request.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                return request;
+            }
+        }
+        return null;
     }
 
     protected static Activity started(Activity from) {

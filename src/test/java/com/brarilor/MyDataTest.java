@@ -44,15 +44,8 @@ public class MyDataTest extends UserJobTest {
         launch();
         openMyData();
         PersonalDataFragment form = open(R.id.personal_data_tv, PersonalDataFragment.class, R.id.save_tv);
-        click(form, R.id.image_iv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
-        picks(picture("avatar.png"));
-        waitForRequest();
-        // The picker does not open again within 800 ms of its last opening.
-        sleep(800);
-        click(form, R.id.qr_code_iv);
-        picks(picture("qrcode.png"));
-        waitForRequest();
+        pickPicture(form.requireView().findViewById(R.id.image_iv), true);
+        pickPicture(form.requireView().findViewById(R.id.qr_code_iv), false);
         click(form, R.id.gender_et);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), string(R.string.male));
         click(form, R.id.region_et);
@@ -103,10 +96,7 @@ public class MyDataTest extends UserJobTest {
         launch();
         openMyData();
         CompanyDataFragment form = open(R.id.company_tv, CompanyDataFragment.class, R.id.save_tv);
-        click(form, R.id.image_iv);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.photo_bt));
-        picks(picture("logo.png"));
-        waitForRequest();
+        pickPicture(form.requireView().findViewById(R.id.image_iv), true);
         type(form, R.id.company_name_et, "Fang Insurance");
         type(form, R.id.introduction_et, "Family policies");
         type(form, R.id.web_et, "www.fang.example");
@@ -179,13 +169,5 @@ public class MyDataTest extends UserJobTest {
         assertEquals(true, notify.get("status"));
         assertEquals(true, notify.get("mute"));
         assertEquals(3L, notify.get("intervalId"));
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

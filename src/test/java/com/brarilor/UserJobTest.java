@@ -2,9 +2,7 @@ package com.brarilor;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,20 +14,13 @@ import com.brarilor.ui.my.MyFragment;
 import com.brarilor.ui.user.DataFragment;
 import com.brarilor.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.a.b;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Helpers of the account and my-data tests: the bottom bar and the WeChat app's answer. The WeChat
@@ -76,25 +67,6 @@ public abstract class UserJobTest extends JobTest {
                 .putExtra("_mmessage_checksum", b.a(content, sdk, sender))
                 .putExtra("_wxapi_command_type", resp.getType());
         Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
-        idle();
-    }
-
-    /** The file of a small picture on the device. */
-    protected File picture(String name) throws IOException {
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The picture picker the app opened hands back the picture the user chose. */
-    protected void picks(File picture) {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         idle();
     }
 
