@@ -17,6 +17,8 @@ import com.brarilor.ui.visitors.VisitorsFragment;
 
 import org.junit.Test;
 
+import server.Server;
+
 /** Jobs 1 and 2: the splash loads the settings, then the guide (first start) or the main screen. */
 public class StartTest extends JobTest {
 
@@ -45,5 +47,21 @@ public class StartTest extends JobTest {
         assertNotNull(main.findChildFragment(ExtendMainFragment.class));
         assertNotNull(main.findChildFragment(MyFragment.class));
         assertTrue(shows(main.requireView(), string(R.string.home_my)));
+    }
+
+    @Test
+    public void withoutTheServerTheLastSettingsAreUsed() {
+        startedBefore();
+        launch();
+        waitForTop(MainFragment.class);
+        closeActivity();
+        int port = server.port();
+        server.stop();
+        try {
+            launch();
+            waitForTop(MainFragment.class);
+        } finally {
+            server = Server.start(port);
+        }
     }
 }
