@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +27,6 @@ public abstract class ArticleJobTest extends JobTest {
         HomeFragment home = main.findChildFragment(HomeFragment.class);
         waitFor("home pager", () -> home.findChildFragment(HomePagerFragment.class) != null);
         return home;
-    }
-
-    /** Taps a tab of Main's bottom bar. */
-    protected void tab(int position) {
-        MainFragment main = waitForTop(MainFragment.class);
-        ViewGroup bar = main.requireView().findViewById(R.id.main_bottom);
-        click(bar.getChildAt(position));
     }
 
     protected static RecyclerView list(Fragment fragment, int id) {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarilor.ui.customer.CustomerMainFragment;
 import com.brarilor.ui.extend.ExtendMainFragment;
-import com.brarilor.ui.main.MainFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -75,13 +74,6 @@ public abstract class CustJobTest extends JobTest {
         return post(phone, "customer/save", keyValues).getAsJsonObject("customerData").get("id").getAsString();
     }
 
-    /** Taps a tab of the main screen's bottom bar (0 home, 1 dynamic, 2 extend, 3 my). */
-    protected MainFragment tab(int index) {
-        MainFragment main = waitForTop(MainFragment.class);
-        click(((ViewGroup) main.requireView().findViewById(R.id.main_bottom)).getChildAt(index));
-        return main;
-    }
-
     /** Main → Extend tab → its customer tab: the rows of the customer list (taken before the load
      *  view stands in its place). */
     protected RecyclerView customerTab() {
@@ -119,18 +111,6 @@ public abstract class CustJobTest extends JobTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
-    }
-
-    /** The view of an adapter row (laid out first). */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no row " + position);
-        }
-        return holder.itemView;
     }
 
     /** The data rows of a list (headers, empty view and load-more footer left out). */

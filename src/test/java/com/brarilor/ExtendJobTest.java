@@ -97,15 +97,6 @@ public abstract class ExtendJobTest extends JobTest {
         throw new AssertionError("no icon " + id);
     }
 
-    /** The view of a list's row, scrolled into sight. */
-    protected static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Waits until the fragment's list shows this many rows. */
     protected void waitForRows(Fragment fragment, int count) {
         try {

@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarilor.app.App;
 import com.brarilor.model.DataManager;
 import com.brarilor.ui.main.MainActivity;
+import com.brarilor.ui.main.MainFragment;
 import com.library.model.AppModel;
 import com.library.base.SupportFragment;
 import com.library.model.UserBean;
@@ -152,6 +154,26 @@ public abstract class JobTest {
             throw new AssertionError(e.getMessage() + ", found " + top() + ", toast " + toast());
         }
         return type.cast(top());
+    }
+
+    /** Taps a tab of the main screen's bottom bar (0 home, 1 dynamic, 2 extend, 3 my). */
+    protected MainFragment tab(int index) {
+        MainFragment main = waitForTop(MainFragment.class);
+        click(((ViewGroup) main.requireView().findViewById(R.id.main_bottom)).getChildAt(index));
+        return main;
+    }
+
+    /** The view of a list's row, scrolled into sight and laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
     }
 
     protected void click(View view) {

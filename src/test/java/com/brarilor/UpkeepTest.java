@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.brarilor.ui.main.MainFragment;
 import com.brarilor.ui.my.AboutFragment;
-import com.jpeng.jptabbar.JPTabBar;
 import com.library.camera.CameraActivity;
 import com.library.permission.ToInstallApkActivity;
 
@@ -32,11 +31,6 @@ public class UpkeepTest extends JobTest {
         startedBefore();
         launch();
         return waitForTop(MainFragment.class);
-    }
-
-    private void openMyTab(MainFragment main) {
-        JPTabBar bar = main.requireView().findViewById(R.id.main_bottom);
-        click(bar.getChildAt(3));
     }
 
     @Test
@@ -71,8 +65,8 @@ public class UpkeepTest extends JobTest {
 
     @Test
     public void myTabClearsTheImageCache() {
-        MainFragment main = openMain();
-        openMyTab(main);
+        openMain();
+        tab(3);
         click(activity.findViewById(R.id.my_cache_tv));
         assertEquals(string(R.string.my_is_cache_), ShadowToast.getTextOfLatestToast());
     }
@@ -80,9 +74,9 @@ public class UpkeepTest extends JobTest {
     @Test
     public void aboutShowsTheVersionAndOffersANewerOne() {
         server.setRelease(9, "1.4.0", "Faster lists");
-        MainFragment main = openMain();
+        openMain();
         ShadowDialog.getLatestDialog().dismiss();
-        openMyTab(main);
+        tab(3);
         click(activity.findViewById(R.id.my_about_tv));
         AboutFragment about = waitForTop(AboutFragment.class);
         assertEquals(string(R.string.about_version, "1.3.2", 8), text(about, R.id.version_tv));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +27,6 @@ import java.util.ArrayList;
  */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public abstract class UserJobTest extends JobTest {
-
-    /** Taps a tab of the main screen's bottom bar (0 home, 1 visitors, 2 extend, 3 my). */
-    protected void tab(int index) {
-        MainFragment main = waitForTop(MainFragment.class);
-        click(((ViewGroup) main.requireView().findViewById(R.id.main_bottom)).getChildAt(index));
-    }
 
     /** The My tab with the stored user loaded. */
     protected MyFragment myTab() {
