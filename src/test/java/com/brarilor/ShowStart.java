@@ -34,7 +34,8 @@ public class ShowStart extends JobTest {
         JPTabBar bar = main.requireView().findViewById(R.id.main_bottom);
         for (int tab = 0; tab < 4; tab++) {
             click(bar.getChildAt(tab));
-            waitFor("tab", () -> true);
+            long shown = System.currentTimeMillis();
+            waitFor("the tab's data", () -> System.currentTimeMillis() - shown > 1000);
             for (Fragment child : main.getChildFragmentManager().getFragments()) {
                 if (!child.isHidden() && child.getView() != null) {
                     print("Main, tab " + tab + " (" + child.getClass().getSimpleName() + ")", child.getView());
