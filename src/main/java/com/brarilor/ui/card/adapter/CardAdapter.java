@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.brarilor.GlideApp;
+import com.brarilor.GlideRequestProvider;
 import com.brarilor.R;
 import com.brarilor.base.BaseHost;
 import com.brarilor.ui.card.bean.CardBasicBean;
@@ -33,7 +33,7 @@ import com.brarilor.ui.card.bean.CardIntroduceBean;
 import com.brarilor.ui.home.adapter.NewsTypeAdapter;
 import com.brarilor.ui.home.bean.NewsTypeBean;
 import com.brarilor.ui.product.bean.ProductBean;
-import com.library.view.ProgressImageView;
+import com.library.view.image.ProgressImageView;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public class CardAdapter extends BaseMultiItemQuickAdapter<CardBean, BaseViewHol
 
         ProgressImageView brandImage = helper.getView(R.id.image);
         brandImage.start();
-        GlideApp.with(mContext).load(bean.getIcon()).listener(new RequestListener<Drawable>() {
+        GlideRequestProvider.with(mContext).load(bean.getIcon()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false leaves Glide to set the error drawable into the target as usual.
@@ -241,7 +241,7 @@ public class CardAdapter extends BaseMultiItemQuickAdapter<CardBean, BaseViewHol
 
         ProgressImageView companyImage = helper.getView(R.id.image);
         companyImage.start();
-        GlideApp.with(mContext).load(bean.getIcon()).listener(new RequestListener<Drawable>() {
+        GlideRequestProvider.with(mContext).load(bean.getIcon()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 companyImage.stop();
@@ -370,7 +370,7 @@ public class CardAdapter extends BaseMultiItemQuickAdapter<CardBean, BaseViewHol
 
         ProgressImageView headImage = helper.getView(R.id.card_basic_head);
         headImage.start();
-        GlideApp.with(mContext).load(bean.getIcon()).listener(new RequestListener<Drawable>() {
+        GlideRequestProvider.with(mContext).load(bean.getIcon()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 headImage.stop();
