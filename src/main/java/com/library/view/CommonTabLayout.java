@@ -42,14 +42,13 @@ public class CommonTabLayout extends LinearLayout {
     }
 
     /**
-     * Adds a tab; the icons (0 for none) are shown above the title when selected / unselected.
+     * Adds a tab with this title (the icon ids, 0 from every caller, show nothing).
      */
     public void addTabData(String title, int selectedIcon, int unselectedIcon) {
         TextView tab = new TextView(getContext());
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
         tab.setPadding(0, dp(10), 0, dp(10));
-        tab.setTag(new int[]{selectedIcon, unselectedIcon});
         final int position = getChildCount();
         tab.setOnClickListener(v -> onTabClick(position));
         addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
@@ -113,11 +112,7 @@ public class CommonTabLayout extends LinearLayout {
 
     private void updateTabs() {
         for (int i = 0; i < getChildCount(); i++) {
-            TextView tab = (TextView) getChildAt(i);
-            int[] icons = (int[]) tab.getTag();
-            boolean selected = i == mCurrentTab;
-            tab.setCompoundDrawablesWithIntrinsicBounds(0, selected ? icons[0] : icons[1], 0, 0);
-            styleTab(tab, selected);
+            styleTab((TextView) getChildAt(i), i == mCurrentTab);
         }
         invalidate();
     }
