@@ -14,6 +14,7 @@ import com.brarilor.ui.main.GuideFragment;
 import com.brarilor.ui.main.MainFragment;
 import com.brarilor.ui.my.MyFragment;
 import com.brarilor.ui.visitors.VisitorsFragment;
+import com.library.model.AppModel;
 
 import org.junit.Test;
 
@@ -55,11 +56,18 @@ public class StartTest extends JobTest {
         launch();
         waitForTop(MainFragment.class);
         closeActivity();
+        // Only the cached reply of the earlier run can set the daily page address again.
+        String dailyUrl = data().getAppModel().getDailyUrl();
+        AppModel settings = data().getAppModel();
+        settings.setDailyUrl(null);
+        data().setAppModel(settings);
         int port = server.port();
         server.stop();
         try {
             launch();
             waitForTop(MainFragment.class);
+            assertTrue(dailyUrl.endsWith("/web/daily"));
+            assertEquals(dailyUrl, data().getAppModel().getDailyUrl());
         } finally {
             server = Server.start(port);
         }
