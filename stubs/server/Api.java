@@ -525,9 +525,19 @@ final class Api {
         for (Object[] it : Store.ICONS)
             icons.add(obj("id", it[0], "title", it[1], "image", url("/img/icon-" + it[0] + ".png"),
                     "url", (Integer) it[0] == 400 ? url("/web/invite-help") : url("/web/explore-" + it[0])));
-        for (String[] r : Store.RANKING)
-            users.add(obj("id", r[0], "name", r[1], "subTitle", r[2], "intro", r[3], "avatar", url("/img/avatar-" + r[0] + ".png"),
-                    "profileUrl", url("/web/profile/" + r[0])));
+        // The ranking: the authors whose articles the article pages recorded most reads of.
+        Map<String, Integer> reads = new LinkedHashMap<>();
+        for (JsonObject v : st.all("visit")) {
+            JsonObject a = st.find("article", null, s(v, "articleId"));
+            if (a != null && !s(a, "_owner").isEmpty()) reads.merge(s(a, "_owner"), 1, Integer::sum);
+        }
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(reads.entrySet());
+        ranked.sort((x, y) -> y.getValue() - x.getValue());
+        for (Map.Entry<String, Integer> r : ranked.subList(0, Math.min(10, ranked.size()))) {
+            Store.User w = st.byId(r.getKey());
+            users.add(obj("id", w.id, "name", w.name(), "subTitle", "Articles read " + r.getValue() + " times", "intro", s(w.info, "intro"),
+                    "avatar", s(w.info, "avatar"), "profileUrl", profileUrl(w)));
+        }
         return obj("header", obj("image", url("/img/explore-header.png"), "url", url("/web/headline")),
                 "panels", Arrays.asList(obj("title", "Tools", "icons", icons, "users", null), obj("title", "Ranking", "icons", null, "users", users)));
     }
@@ -868,6 +878,8 @@ final class Api {
         JsonObject order = null;
         for (JsonObject o : st.list("order", need())) if (s(o, "outTradeNo").equals(s(q, "outTradeNo"))) order = o;
         if (order == null) throw new Fail(1, "The order does not exist");
+        // The payment stand-in reports no payment: an order stays unpaid unless a test marks it paid.
+        if (!"paid".equals(s(order, "status"))) throw new Fail(1, "The order has not been paid");
         return obj("vip", u.vip);
     }
 }

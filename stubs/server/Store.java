@@ -41,9 +41,6 @@ final class Store {
     static final Object[][] ICONS = {{100, "Add article"}, {101, "My articles"}, {102, "Favourites"}, {103, "Shared"},
             {200, "Add ad"}, {201, "My ads"}, {300, "My page"}, {301, "Add product"}, {302, "Products"},
             {303, "Settings"}, {400, "Invite friends"}, {999, "Coming soon"}};
-    /** Extend tab ranking: id, name, subTitle, intro. */
-    static final String[][] RANKING = {{"r1", "Li Wei", "1024 reads this week", "Insurance advisor"},
-            {"r2", "Zhang Min", "876 reads this week", "Property agent"}, {"r3", "Wang Fang", "512 reads this week", "Car sales"}};
 
     static final class User {
         final String id, inviteCode;

@@ -20,7 +20,7 @@ import com.brarilor.ui.user.RegisteredFragment;
 import com.brarilor.ui.user.RegisteredWeChatFragment;
 import com.brarilor.ui.user.ReplacePhoneFragment;
 import com.brarilor.ui.web.WebFragment;
-
+import com.google.gson.JsonParser;
 import com.library.model.UserBean;
 
 import org.junit.Test;
@@ -29,10 +29,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Jobs 7 to 14: log in, register, bind WeChat or a phone, read the agreement, log out, change the phone. */
 public class AccountTest extends UserJobTest {
@@ -50,13 +48,9 @@ public class AccountTest extends UserJobTest {
 
     /** The WeChat account behind an auth code, bound to this phone's account as job 11 leaves it. */
     private static void weChatBoundTo(String phone, String code) throws IOException {
-        OkHttpClient http = new OkHttpClient();
-        String token = server.signIn(phone);
-        String weChat = http.newCall(new Request.Builder()
+        String weChat = new OkHttpClient().newCall(new Request.Builder()
                 .url(server.baseUrl() + "/sns/oauth2/access_token?code=" + code).build()).execute().body().string();
-        http.newCall(new Request.Builder().url(server.baseUrl() + "/v1/auth/bind-wechat")
-                .header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(MediaType.parse("application/json"), weChat)).build()).execute().close();
+        post(server.signIn(phone), "auth/bind-wechat", JsonParser.parseString(weChat).getAsJsonObject());
     }
 
     @Test

@@ -52,8 +52,8 @@ public class AdsTest extends ExtendJobTest {
         return list;
     }
 
-    private String seedAd(String json) {
-        return seed("asset/save", json).getAsJsonObject("assetData").get("id").getAsString();
+    private String seedAd(Object... keyValues) {
+        return post(data().getUserInformation().getToken(), "asset/save", json(keyValues)).getAsJsonObject("assetData").get("id").getAsString();
     }
 
     private Map<String, Object> onlyAd(String phone) {
@@ -66,8 +66,8 @@ public class AdsTest extends ExtendJobTest {
     public void adListShowsMyAdsAndOpensTheEditorOfEachKind() {
         String phone = "13800000051";
         logIn(phone, 1);
-        seedAd("{\"catalog\":\"" + res(R.string.image_ads_) + "\",\"title\":\"Sale\",\"cover\":\"c\"}");
-        seedAd("{\"catalog\":\"" + res(R.string.weChat_ads_) + "\",\"title\":\"Add me\",\"subTitle\":\"On WeChat\",\"default\":\"top\"}");
+        seedAd("catalog", res(R.string.image_ads_), "title", "Sale", "cover", "c");
+        seedAd("catalog", res(R.string.weChat_ads_), "title", "Add me", "subTitle", "On WeChat", "default", "top");
         AdvertisingMainFragment list = adList(openExtend(), 2);
         RecyclerView rv = list.requireView().findViewById(R.id.rv);
         View first = row(rv, 0);
@@ -99,7 +99,7 @@ public class AdsTest extends ExtendJobTest {
     public void adsNeedVipToCreateOrEdit() {
         String phone = "13800000151";
         logIn(phone, 0);
-        seedAd("{\"catalog\":\"" + res(R.string.phone_ads_) + "\",\"title\":\"Call\"}");
+        seedAd("catalog", res(R.string.phone_ads_), "title", "Call");
         ExtendFragment extend = openExtend();
         tapIcon(extend, 200);
         assertTrue(ShadowDialog.getLatestDialog() instanceof NotVipDialog);
@@ -153,7 +153,7 @@ public class AdsTest extends ExtendJobTest {
         click(card, R.id.default_s);
         click(((ViewGroup) card.requireView().findViewById(R.id.default_stl)).getChildAt(1));
         click(card, R.id.browse_bt);
-        String preview = loadedUrl(waitForTop(WebFragment.class));
+        String preview = engine(waitForTop(WebFragment.class)).getLastLoadedUrl();
         assertTrue(preview, preview.startsWith("http://www.app-host.example/v1/asset/preview?title=Call+me&catalog="));
         assertTrue(preview, preview.contains("&default=bottom&"));
         activity.onBackPressed();
@@ -174,7 +174,7 @@ public class AdsTest extends ExtendJobTest {
         confirmDelete(edit.requireView().findViewById(R.id.delete_bt));
         waitForTop(AdvertisingMainFragment.class);
         assertEquals(string(R.string.delete_success), toast());
-        assertEquals(0, rows(list));
+        assertEquals(0, rows(list(list, R.id.rv)));
         assertTrue(server.records(phone, "asset").isEmpty());
     }
 
@@ -182,8 +182,8 @@ public class AdsTest extends ExtendJobTest {
     public void phoneAdIsEditedFromTheListAndTheListReloads() {
         String phone = "13800000054";
         logIn(phone, 1);
-        String id = seedAd("{\"catalog\":\"" + res(R.string.phone_ads_) + "\",\"title\":\"Call\",\"subTitle\":\"Now\","
-                + "\"phone\":\"13900000001\",\"cover\":\"http://www.app-host.example/img/a.png\",\"default\":\"bottom\"}");
+        String id = seedAd("catalog", res(R.string.phone_ads_), "title", "Call", "subTitle", "Now",
+                "phone", "13900000001", "cover", "http://www.app-host.example/img/a.png", "default", "bottom");
         AdvertisingMainFragment list = adList(openExtend(), 1);
         click(row(list.requireView().findViewById(R.id.rv), 0));
         PhoneAdsFragment edit = waitForTop(PhoneAdsFragment.class);
@@ -193,7 +193,7 @@ public class AdsTest extends ExtendJobTest {
         type(edit, R.id.title_et, "Call us");
         click(edit, R.id.save_bt);
         waitForTop(AdvertisingMainFragment.class);
-        waitFor("list reloaded", () -> rows(list) == 1 && shows(row(list.requireView().findViewById(R.id.rv), 0), "Call us"));
+        waitFor("list reloaded", () -> rows(list(list, R.id.rv)) == 1 && shows(row(list.requireView().findViewById(R.id.rv), 0), "Call us"));
         Map<String, Object> ad = onlyAd(phone);
         assertEquals(id, ad.get("id"));
         assertEquals("Call us", ad.get("title"));
@@ -230,7 +230,7 @@ public class AdsTest extends ExtendJobTest {
         assertEquals(string(R.string.input_http_url), toast());
         type(image, R.id.url_et, "");
         click(image, R.id.browse_bt);
-        String preview = loadedUrl(waitForTop(WebFragment.class));
+        String preview = engine(waitForTop(WebFragment.class)).getLastLoadedUrl();
         assertTrue(preview, preview.startsWith("http://www.app-host.example/v1/asset/preview?title=Poster&"));
         assertFalse(preview, preview.contains("url="));
         activity.onBackPressed();
@@ -281,9 +281,9 @@ public class AdsTest extends ExtendJobTest {
             waitForTop(AddAdvertisingFragment.class);
         }
         assertEquals(string(R.string.repeat_add), toast());
-        assertEquals(2, rows(goods));
+        assertEquals(2, rows(list(goods, R.id.rv)));
         click(row(goods.requireView().findViewById(R.id.rv), 0).findViewById(R.id.delete_tv));
-        assertEquals(1, rows(goods));
+        assertEquals(1, rows(list(goods, R.id.rv)));
         click(goods, R.id.save_bt);
         waitForTop(MainFragment.class);
         Map<String, Object> ad = onlyAd(phone);
@@ -303,7 +303,7 @@ public class AdsTest extends ExtendJobTest {
         LinkAdsFragment link = editor("13800000059", 2, LinkAdsFragment.class);
         click(link, R.id.commonly_use_url_tv);
         CommonlyUseUrlFragment links = waitForTop(CommonlyUseUrlFragment.class);
-        waitFor("links", () -> rows(links, R.id.base_load_v) == 2);
+        waitFor("links", () -> rows(list(links, R.id.base_load_v)) == 2);
         RecyclerView rv = links.requireView().findViewById(R.id.base_load_v);
         assertTrue(shows(row(rv, 1), "Exchange rates"));
         click(row(rv, 1));

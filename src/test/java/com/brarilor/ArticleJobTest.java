@@ -1,8 +1,5 @@
 package com.brarilor;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,8 +9,6 @@ import com.brarilor.ui.home.HomeFragment;
 import com.brarilor.ui.home.HomePagerFragment;
 import com.brarilor.ui.main.MainFragment;
 import com.tencent.smtt.sdk.WebView;
-
-import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,21 +22,6 @@ public abstract class ArticleJobTest extends JobTest {
         HomeFragment home = main.findChildFragment(HomeFragment.class);
         waitFor("home pager", () -> home.findChildFragment(HomePagerFragment.class) != null);
         return home;
-    }
-
-    protected static RecyclerView list(Fragment fragment, int id) {
-        return list((RecyclerView) fragment.requireView().findViewById(id));
-    }
-
-    /** Lays the list out on a tall screen, so its rows are there to read and tap (null while a load view stands in its place). */
-    protected static RecyclerView list(RecyclerView rv) {
-        if (rv == null) {
-            return null;
-        }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
     }
 
     /** The titles of the list's article rows, top down. */
@@ -64,12 +44,6 @@ public abstract class ArticleJobTest extends JobTest {
             }
         }
         throw new AssertionError("no row " + title);
-    }
-
-    /** The engine view the X5 web view runs on (the system WebView, as the X5 core is absent). */
-    protected static ShadowWebView engine(Fragment fragment) {
-        WebView web = fragment.requireView().findViewById(R.id.web_wv);
-        return shadowOf((android.webkit.WebView) web.getView());
     }
 
     /** The object the page reaches as window.KWyt. */
@@ -106,17 +80,19 @@ public abstract class ArticleJobTest extends JobTest {
         }
     }
 
-    /** The request the WeChat SDK's sendReq hands to the WeChat app. */
-    protected Intent waitForWeChat() {
-        Intent[] found = new Intent[1];
-        waitFor("WeChat request", () -> {
-            for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
+    /** What the stand-in's editor page at this url does on onKWytSave: posts its form with the login's cookie;
+     *  answers the article id it gets back, which the page hands to KWyt.onSaveSuccess. */
+    protected static String editorSaves(String url, String token, String title, String text) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Cookie", "Authorization=Bearer " + token);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(("title=" + java.net.URLEncoder.encode(title, "UTF-8") + "&text="
+                    + java.net.URLEncoder.encode(text, "UTF-8")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

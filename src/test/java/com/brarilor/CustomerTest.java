@@ -61,8 +61,8 @@ public class CustomerTest extends CustJobTest {
         String phone = "13800000041";
         String dora = addCustomer(phone, "name", "Dora", "star1", 4);
         addCustomer(phone, "name", "Evan", "star1", 2);
-        post(phone, "todo/save", "customerId", dora, "visitorId", "", "catalog", "Call", "finishDate", "2024-05-01 10:00",
-                "content", "Asked for a quote");
+        post(server.signIn(phone), "todo/save", json("customerId", dora, "visitorId", "", "catalog", "Call", "finishDate", "2024-05-01 10:00",
+                "content", "Asked for a quote"));
         RecyclerView list = customers(phone, 2);
         assertEquals("Evan", name(list, 0));
         assertTrue(shows(row(list, 0), string(R.string.follow_up_records_not)));
@@ -129,16 +129,16 @@ public class CustomerTest extends CustJobTest {
         pickPicture(form.requireView().findViewById(R.id.image_iv), true);
         type(form, R.id.name_et, "Jack");
         click(form, R.id.gender_et);
-        tapInDialog(string(R.string.female));
+        tapText(dialog().getWindow().getDecorView(), string(R.string.female));
         click(form, R.id.region_et);
         waitFor("the region wheel", () -> ShadowDialog.getLatestDialog().findViewById(R.id.wheel_id_title_bar_ok) != null);
-        tapInDialog("浙江省");
-        tapInDialog("宁波市");
+        tapText(dialog().getWindow().getDecorView(), "浙江省");
+        tapText(dialog().getWindow().getDecorView(), "宁波市");
         tapInDialog(R.id.wheel_id_title_bar_ok);
         click(form, R.id.date_et);
         tapInDialog(R.id.wheel_id_title_bar_ok);
         click(form, R.id.schooling_et);
-        tapInDialog("Master");
+        tapText(dialog().getWindow().getDecorView(), "Master");
         ((RatingBar) form.requireView().findViewById(R.id.intimacy_rb)).setRating(3);
         ((RatingBar) form.requireView().findViewById(R.id.important_rb)).setRating(4);
         ((RatingBar) form.requireView().findViewById(R.id.influence_rb)).setRating(2);
@@ -228,13 +228,13 @@ public class CustomerTest extends CustJobTest {
     public void theFollowUpTabListsTheRecords() {
         String phone = "13800000047";
         String nia = addCustomer(phone, "name", "Nia");
-        post(phone, "todo/save", "customerId", nia, "visitorId", "", "catalog", "Visit", "finishDate", "2024-06-02 09:30",
-                "content", "Showed the new range");
+        post(server.signIn(phone), "todo/save", json("customerId", nia, "visitorId", "", "catalog", "Visit", "finishDate", "2024-06-02 09:30",
+                "content", "Showed the new range"));
         DynamicFragment timeline = timeline(customers(phone, 1), 0);
         tabOf(timeline, 1);
-        waitFor("the follow-up", () -> rows(list(timeline)) == 1);
-        assertTrue(shows(row(list(timeline), 0), "[Visit]Showed the new range"));
-        assertTrue(shows(row(list(timeline), 0), "2024-06-02 09:30"));
+        waitFor("the follow-up", () -> rows(list(timeline, R.id.rv)) == 1);
+        assertTrue(shows(row(list(timeline, R.id.rv), 0), "[Visit]Showed the new range"));
+        assertTrue(shows(row(list(timeline, R.id.rv), 0), "2024-06-02 09:30"));
     }
 
     @Test
@@ -247,14 +247,14 @@ public class CustomerTest extends CustJobTest {
         click(timeline, R.id.follow_v);
         FollowDataFragment form = waitForTop(FollowDataFragment.class);
         click(form, R.id.type_et);
-        tapInDialog("Meeting");
+        tapText(dialog().getWindow().getDecorView(), "Meeting");
         click(form, R.id.date_et);
         tapInDialog(R.id.wheel_id_title_bar_ok);
         type(form, R.id.follow_et, "Signed the order");
         click(form, R.id.save_bt);
         waitForTop(DynamicFragment.class);
         assertEquals(string(R.string.save_success), toast());
-        assertTrue(shows(row(list(timeline), 0), "[Meeting]Signed the order"));
+        assertTrue(shows(row(list(timeline, R.id.rv), 0), "[Meeting]Signed the order"));
         Map<String, Object> todo = server.records(phone, "todo").get(0);
         assertEquals("Meeting", todo.get("catalog"));
         assertEquals(DateUtils.getDateString("yyyy-MM-dd HH:mm", System.currentTimeMillis()).substring(0, 10),
@@ -271,7 +271,7 @@ public class CustomerTest extends CustJobTest {
         click(form, R.id.save_bt);
         assertEquals(string(R.string.input_type), toast());
         click(form, R.id.type_et);
-        tapInDialog("Call");
+        tapText(dialog().getWindow().getDecorView(), "Call");
         click(form, R.id.save_bt);
         assertEquals(string(R.string.input_follow_isnull), toast());
         type(form, R.id.follow_et, "Call back");
@@ -285,28 +285,28 @@ public class CustomerTest extends CustJobTest {
     public void aFollowUpIsEditedThenDeleted() {
         String phone = "13800000049";
         String quin = addCustomer(phone, "name", "Quin");
-        post(phone, "todo/save", "customerId", quin, "visitorId", "", "catalog", "Call", "finishDate", "2024-07-01 08:00",
-                "content", "Left a message");
+        post(server.signIn(phone), "todo/save", json("customerId", quin, "visitorId", "", "catalog", "Call", "finishDate", "2024-07-01 08:00",
+                "content", "Left a message"));
         DynamicFragment timeline = timeline(customers(phone, 1), 0);
         tabOf(timeline, 1);
-        waitFor("the follow-up", () -> rows(list(timeline)) == 1);
-        click(row(list(timeline), 0));
+        waitFor("the follow-up", () -> rows(list(timeline, R.id.rv)) == 1);
+        click(row(list(timeline, R.id.rv), 0));
         FollowDataFragment form = waitForTop(FollowDataFragment.class);
         assertEquals("Left a message", text(form, R.id.follow_et));
         type(form, R.id.follow_et, "Talked for an hour");
         click(form, R.id.save_bt);
         waitForTop(DynamicFragment.class);
-        assertEquals(1, rows(list(timeline)));
-        assertTrue(shows(row(list(timeline), 0), "[Call]Talked for an hour"));
+        assertEquals(1, rows(list(timeline, R.id.rv)));
+        assertTrue(shows(row(list(timeline, R.id.rv), 0), "[Call]Talked for an hour"));
         assertEquals("Talked for an hour", server.records(phone, "todo").get(0).get("content"));
 
-        click(row(list(timeline), 0));
+        click(row(list(timeline, R.id.rv), 0));
         FollowDataFragment again = waitForTop(FollowDataFragment.class);
         click(again, R.id.delete_bt);
         tapInDialog(R.id.dialog_positive_bt);
         waitForTop(DynamicFragment.class);
         assertEquals(string(R.string.delete_success), toast());
-        assertEquals(0, rows(list(timeline)));
+        assertEquals(0, rows(list(timeline, R.id.rv)));
         assertTrue(server.records(phone, "todo").isEmpty());
     }
 }

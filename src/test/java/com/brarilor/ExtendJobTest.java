@@ -1,10 +1,6 @@
 package com.brarilor;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,22 +10,10 @@ import com.brarilor.ui.extend.ExtendMainFragment;
 import com.brarilor.ui.extend.bean.ExtendBean;
 import com.brarilor.ui.extend.adapter.ExtendAdapter;
 import com.brarilor.ui.main.MainFragment;
-import com.brarilor.ui.web.WebFragment;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.library.view.X5WebView;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
+import server.Vip;
 
 /** Helpers for the Extend tab's jobs: the tab as a user reaches it, and rows of its lists. */
 public abstract class ExtendJobTest extends JobTest {
@@ -49,33 +33,19 @@ public abstract class ExtendJobTest extends JobTest {
 
     protected void logIn(String phone, int vip) {
         loggedInAs(phone);
-        server.setVip(phone, vip);
-    }
-
-    /** Saves a record for the logged-in user as the app would (endpoint e.g. asset/save); returns the reply's data. */
-    protected JsonObject seed(String endpoint, String json) {
-        Request request = new Request.Builder().url(server.baseUrl() + "/v1/" + endpoint)
-                .header("Authorization", "Bearer " + data().getUserInformation().getToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        Vip.set(server, phone, vip);
     }
 
     protected String seedProduct(String title, double priceBefore, double price) {
-        return seed("product/save", "{\"title\":\"" + title + "\",\"cover\":\"\",\"priceBefore\":" + priceBefore
-                + ",\"price\":" + price + "}").getAsJsonObject("productData").get("id").getAsString();
+        return post(data().getUserInformation().getToken(), "product/save", json("title", title, "cover", "", "priceBefore", priceBefore, "price", price))
+                .getAsJsonObject("productData").get("id").getAsString();
     }
 
     protected ExtendFragment openExtend() {
         startedBefore();
         launch();
-        MainFragment main = waitForTop(MainFragment.class);
-        click(((ViewGroup) main.requireView().findViewById(R.id.main_bottom)).getChildAt(2));
-        ExtendFragment extend = extendOf(main);
-        waitFor("explore page", () -> rows(extend) > 0);
+        ExtendFragment extend = extendOf(tab(2));
+        waitFor("explore page", () -> rows(list(extend, R.id.rv)) > 0);
         return extend;
     }
 
@@ -100,31 +70,15 @@ public abstract class ExtendJobTest extends JobTest {
     /** Waits until the fragment's list shows this many rows. */
     protected void waitForRows(Fragment fragment, int count) {
         try {
-            waitFor(count + " rows", () -> rows(fragment) == count);
+            waitFor(count + " rows", () -> rows(list(fragment, R.id.rv)) == count);
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + ", found " + rows(fragment) + ", toast " + toast());
+            throw new AssertionError(e.getMessage() + ", found " + rows(list(fragment, R.id.rv)) + ", toast " + toast());
         }
-    }
-
-    /** Data rows of the fragment's list, 0 while the list is not on screen. */
-    protected static int rows(Fragment fragment) {
-        return rows(fragment, R.id.rv);
-    }
-
-    protected static int rows(Fragment fragment, int listId) {
-        RecyclerView rv = fragment.requireView().findViewById(listId);
-        return rv == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    /** The address the page's web view was told to load. */
-    protected static String loadedUrl(WebFragment page) {
-        X5WebView web = page.requireView().findViewById(R.id.web_wv);
-        return shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
     }
 
     /** Confirms the delete dialog a delete button opened. */
     protected void confirmDelete(View deleteButton) {
         click(deleteButton);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_bt));
+        tapInDialog(R.id.dialog_positive_bt);
     }
 }

@@ -29,20 +29,38 @@ import org.robolectric.shadows.ShadowLog;
 /** Job 50 (the explore page) and job 62 (share a marketing page). */
 public class ExtendTest extends ExtendJobTest {
 
+    /** Position of the explore page's row showing this text, or -1. */
+    private int rowShowing(RecyclerView rv, String text) {
+        for (int i = 0; i < rows(rv); i++) {
+            if (shows(row(rv, i), text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void explorePageShowsItsPanelsAndEachIconOpensItsScreen() {
+        // The ranking: authors by the reads that the article pages recorded.
+        long most = server.addArticle("13800001501", "Read twice", "original", 1);
+        server.recordVisit("13800001501", most, "Ann", "", "", 10);
+        server.recordVisit("13800001501", most, "Ben", "", "", 20);
+        long once = server.addArticle("13800001502", "Read once", "original", 1);
+        server.recordVisit("13800001502", once, "Cid", "", "", 30);
         ExtendFragment extend = openExtend("13800000050", 0);
         RecyclerView rv = extend.requireView().findViewById(R.id.rv);
         assertEquals("Tools", ((TextView) row(rv, 1).findViewById(R.id.title_tv)).getText().toString());
         assertTrue(shows(row(rv, 2), "Add article"));
-        int ranking = rows(extend) - 3;
-        assertTrue(shows(row(rv, ranking), "Li Wei"));
+        int first = rowShowing(rv, "User 1501"), second = rowShowing(rv, "User 1502");
+        assertTrue(first > 2 && first < second);
+        assertTrue(shows(row(rv, first), "Articles read 2 times"));
+        assertTrue(shows(row(rv, second), "Articles read 1 times"));
 
         click(row(rv, 0));
         assertTrue(waitForTop(WebFragment.class).getArguments().getString("url").endsWith("/web/headline"));
         activity.onBackPressed();
-        click(row(rv, ranking));
-        assertTrue(waitForTop(WebFragment.class).getArguments().getString("url").endsWith("/web/profile/r1"));
+        click(row(rv, first));
+        assertTrue(waitForTop(WebFragment.class).getArguments().getString("url").endsWith("/web/profile/" + server.user("13800001501").get("id")));
         activity.onBackPressed();
 
         tapIcon(extend, 102);
@@ -62,10 +80,11 @@ public class ExtendTest extends ExtendJobTest {
 
     @Test
     public void iconsAskForLoginAndTheVipOnesForVip() {
+        server.recordVisit("13800001503", server.addArticle("13800001503", "Read", "original", 1), "Dan", "", "", 10);
         ExtendFragment extend = openExtend(null, 0);
         RecyclerView rv = extend.requireView().findViewById(R.id.rv);
-        click(row(rv, rows(extend) - 1));
-        assertTrue(waitForTop(WebFragment.class).getArguments().getString("url").endsWith("/web/profile/r3"));
+        click(row(rv, rowShowing(rv, "User 1503")));
+        assertTrue(waitForTop(WebFragment.class).getArguments().getString("url").endsWith("/web/profile/" + server.user("13800001503").get("id")));
         activity.onBackPressed();
         tapIcon(extend, 302);
         waitForTop(LoginFragment.class);

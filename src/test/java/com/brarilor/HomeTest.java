@@ -155,7 +155,7 @@ public class HomeTest extends ArticleJobTest {
         for (int i = 0; i <= 10; i++) {
             rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, ax + (bx - ax) * i / 10, ay + (by - ay) * i / 10, 0));
             idle();
-            list(rv);
+            laidOut(rv);
         }
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, bx, by, 0));
         idle();

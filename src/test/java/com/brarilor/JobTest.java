@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.content.Intent;
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -22,12 +23,19 @@ import com.brarilor.app.App;
 import com.brarilor.model.DataManager;
 import com.brarilor.ui.main.MainActivity;
 import com.brarilor.ui.main.MainFragment;
+import com.brarilor.ui.my.MyFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.library.model.AppModel;
 import com.library.base.SupportFragment;
 import com.library.model.UserBean;
 import com.library.permission.PermissionActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -39,10 +47,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -163,12 +177,35 @@ public abstract class JobTest {
         return main;
     }
 
+    /** The My tab with the stored user loaded. */
+    protected MyFragment myTab() {
+        return tab(3).findChildFragment(MyFragment.class);
+    }
+
+    /** A fragment's list, laid out on a tall screen so that its rows are there to read and tap (null while a load
+     *  view stands in its place). */
+    protected static RecyclerView list(Fragment fragment, int id) {
+        return laidOut(fragment.requireView().findViewById(id));
+    }
+
+    protected static RecyclerView laidOut(RecyclerView list) {
+        if (list != null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        return list;
+    }
+
+    /** The data rows of a list (headers, empty view and load-more footer left out). */
+    protected static int rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The view of a list's row, scrolled into sight and laid out. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        laidOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             throw new AssertionError("no row " + position);
@@ -191,6 +228,39 @@ public abstract class JobTest {
 
     protected String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** The engine view the X5 web view runs on (the system WebView, as the X5 core is absent). */
+    protected static ShadowWebView engine(Fragment fragment) {
+        WebView web = fragment.requireView().findViewById(R.id.web_wv);
+        return shadowOf((android.webkit.WebView) web.getView());
+    }
+
+    /** The latest dialog. */
+    protected static Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected void tapInDialog(int id) {
+        click(dialog().findViewById(id));
+    }
+
+    /** Taps the view showing this text under root (in a list: its row). */
+    protected static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        View view = found.get(0);
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) {
+                view = v;
+            }
+        }
+        view.performClick();
+        idle();
     }
 
     protected String toast() {
@@ -264,5 +334,66 @@ public abstract class JobTest {
     protected static Activity started(Activity from) {
         Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
         return next == null ? null : Robolectric.buildActivity(Activity.class, next).get();
+    }
+
+    /** A request to the stand-in's API as another screen or client of the app sends it, as set-up: the JSON body
+     *  with this token (none when null). Fails on a non-zero code; answers the reply's data (empty when none). */
+    protected static JsonObject post(String token, String endpoint, JsonObject body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/v1/" + endpoint).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+            if (token != null) {
+                http.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            JsonObject reply = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 0) {
+                throw new AssertionError(endpoint + ": " + reply);
+            }
+            return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A JSON object of these keys and values. */
+    protected static JsonObject json(Object... keyValues) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.add((String) keyValues[i], new Gson().toJsonTree(keyValues[i + 1]));
+        }
+        return body;
+    }
+
+    /** The request the app handed to WeChat: its app is absent, so the intent that would open it. */
+    protected Intent waitForWeChat() {
+        Intent[] found = new Intent[1];
+        waitFor("WeChat request", () -> {
+            for (Intent next; (next = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** What the WeChat app does with its answer: opens the app's entry activity with the reply. */
+    protected static void weChatAnswers(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp", sender = "com.tencent.mm";
+        int sdk = 0x27000d00;
+        Intent intent = new Intent().putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", sender)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, sender))
+                .putExtra("_wxapi_command_type", resp.getType());
+        Robolectric.buildActivity(entry, intent).setup();
+        idle();
     }
 }

@@ -47,7 +47,7 @@ public class MyDataTest extends UserJobTest {
         pickPicture(form.requireView().findViewById(R.id.image_iv), true);
         pickPicture(form.requireView().findViewById(R.id.qr_code_iv), false);
         click(form, R.id.gender_et);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), string(R.string.male));
+        tapText(dialog().getWindow().getDecorView(), string(R.string.male));
         click(form, R.id.region_et);
         waitFor("the cities", () -> ShadowDialog.getLatestDialog().findViewById(R.id.province_view) != null);
         Dialog cities = ShadowDialog.getLatestDialog();

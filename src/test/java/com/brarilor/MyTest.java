@@ -10,14 +10,12 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brarilor.ui.main.MainFragment;
@@ -34,50 +32,30 @@ import com.brarilor.ui.user.LoginFragment;
 import com.brarilor.ui.user.PayDataFragment;
 import com.brarilor.ui.web.WebFragment;
 import com.brarilor.wxapi.WXPayEntryActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.Scanner;
+
+import server.Vip;
 
 /** Jobs 63 to 74: the My tab, from the start against the server stand-in. */
 public class MyTest extends JobTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Starts the app and taps the My tab of the bottom bar. */
-    private MyFragment openMy() {
-        launch();
-        MainFragment main = waitForTop(MainFragment.class);
-        ViewGroup bar = main.requireView().findViewById(R.id.main_bottom);
-        click(bar.getChildAt(3));
-        return main.findChildFragment(MyFragment.class);
-    }
-
     /** A logged-in VIP or plain user on the My tab, its my/info shown. */
     private MyFragment openMyAs(String phone, int vip) {
         startedBefore();
         loggedInAs(phone);
-        server.setVip(phone, vip);
-        MyFragment my = openMy();
+        Vip.set(server, phone, vip);
+        launch();
+        MyFragment my = myTab();
         waitFor("my/info", () -> text(my, R.id.my_inviter_code_tv).contains(inviteCode(phone)));
         return my;
     }
@@ -86,49 +64,18 @@ public class MyTest extends JobTest {
         return (String) server.user(phone).get("inviteCode");
     }
 
-    /** A POST to the stand-in as the app sends it; answers the reply's data, failing on a non-zero code. */
-    private static JsonObject post(String path, JsonObject body, String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/v1/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
-            if (phone != null) c.setRequestProperty("Authorization", "Bearer " + server.signIn(phone));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                JsonObject reply = JsonParser.parseString(s.next()).getAsJsonObject();
-                assertEquals(path + ": " + reply, 0, reply.get("code").getAsInt());
-                return reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : null;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JsonObject json(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int k = 0; k < kv.length; k += 2) o.add((String) kv[k], new Gson().toJsonTree(kv[k + 1]));
-        return o;
-    }
-
     /** Registers a user as the app does (SMS code, then WeChat and phone), with an invitation code. */
     private static void register(String phone, String invite) {
-        post("auth/coder", json("phone", phone, "catalog", "register", "channel", "sms"), null);
-        post("auth/register-wechat-phone", json("phone", phone, "code", server.lastSms(phone), "invite", invite,
+        post(null, "auth/coder", json("phone", phone, "catalog", "register", "channel", "sms"));
+        post(null, "auth/register-wechat-phone", json("phone", phone, "code", server.lastSms(phone), "invite", invite,
                 "wechatData", "{\"access_token\":\"t\",\"openid\":\"o" + phone + "\",\"unionid\":\"u" + phone + "\"}",
-                "platform", "android", "device", "test", "versionCode", 8), null);
+                "platform", "android", "device", "test", "versionCode", 8));
     }
 
     /** Saves payout details as the payout settings screen does. */
     private static void payoutDetails(String phone, String aliPay) {
-        post("setting/payment-update", json("aliPay", aliPay, "wechatPay", "", "bankName", "", "bankNumber", "",
-                "idCard", "110101199001011234", "idCardRealName", "Li Lei"), phone);
-    }
-
-    private RecyclerView list(Fragment fragment, int id) {
-        return fragment.requireView().findViewById(id);
+        post(server.signIn(phone), "setting/payment-update", json("aliPay", aliPay, "wechatPay", "", "bankName", "", "bankNumber", "",
+                "idCard", "110101199001011234", "idCardRealName", "Li Lei"));
     }
 
     /** The row at this position of a list, once the list shows it. */
@@ -147,29 +94,9 @@ public class MyTest extends JobTest {
         return web.requireArguments().getString("url");
     }
 
-    private Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private void clickInDialog(int id) {
-        click(dialog().findViewById(id));
-    }
-
     private String clipboard() {
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         return clip.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** The request the app handed to WeChat: its app is absent, so the intent that would open it. */
-    private Intent toWeChat() {
-        Intent[] found = new Intent[1];
-        waitFor("a request to WeChat", () -> {
-            for (Intent i; (i = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** Closes the page on top and waits for the main screen. */
@@ -185,7 +112,7 @@ public class MyTest extends JobTest {
         register("13800006300", "");
         register("13800006301", inviteCode("13800006300"));
         String avatar = server.baseUrl() + "/img/avatar-6301.png";
-        post("setting/userinfo-update", json("name", "Han Mei", "avatar", avatar), "13800006301");
+        post(server.signIn("13800006301"), "setting/userinfo-update", json("name", "Han Mei", "avatar", avatar));
         server.addEarning("13800006301", 12.5, "Reward for an invitation");
         server.addMessage("13800006301", "Welcome", null);
         MyFragment my = openMyAs("13800006301", 1);
@@ -211,7 +138,8 @@ public class MyTest extends JobTest {
     @Test
     public void loggedOutShowsNotLoggedInAndItsGatesOpenLogin() {
         startedBefore();
-        MyFragment my = openMy();
+        launch();
+        MyFragment my = myTab();
         View root = my.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.not_logged_tv).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.not_logged_bt).getVisibility());
@@ -249,7 +177,7 @@ public class MyTest extends JobTest {
         waitForTop(MessageFragment.class);
         click(messages, R.id.empty_tv);
         assertTrue(shows(dialog().findViewById(android.R.id.content), string(R.string.msg_empty_content)));
-        clickInDialog(R.id.dialog_positive_bt);
+        tapInDialog(R.id.dialog_positive_bt);
         waitFor("message/cleanup", () -> server.records(phone, "message").isEmpty());
         waitFor("empty view", () -> shows(messages.requireView(), string(R.string.message_not)));
     }
@@ -261,7 +189,7 @@ public class MyTest extends JobTest {
         String me = "13800006500";
         register(me, "");
         register("13800006501", inviteCode(me));
-        server.setVip("13800006501", 1);
+        Vip.set(server, "13800006501", 1);
         MyFragment my = openMyAs(me, 0);
         grid(my, 1);
         FriendsFragment friends = waitForTop(FriendsFragment.class);
@@ -270,7 +198,7 @@ public class MyTest extends JobTest {
         assertTrue(shows(first, string(R.string.phone_, "13800006501")));
         assertTrue(shows(first, string(R.string.inviter_, "User 6500")));
         assertEquals(R.mipmap.ic_vip, shadowOf(((android.widget.ImageView) first.findViewById(R.id.vip_iv)).getDrawable()).getCreatedFromResId());
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) list(friends, R.id.rv).getAdapter()).getData().size());
+        assertEquals(1, rows(list(friends, R.id.rv)));
         click(first);
         assertEquals(server.baseUrl() + "/web/profile/" + server.user("13800006501").get("id"), url(waitForTop(WebFragment.class)));
     }
@@ -323,7 +251,7 @@ public class MyTest extends JobTest {
         MyFragment my = openMyAs(phone, 0);
         grid(my, 3);
         assertTrue(shows(dialog().findViewById(android.R.id.content), string(R.string.not_agent)));
-        clickInDialog(R.id.dialog_negative_bt);
+        tapInDialog(R.id.dialog_negative_bt);
         assertFalse(dialog().isShowing());
         assertTrue(top() instanceof MainFragment);
 
@@ -343,7 +271,7 @@ public class MyTest extends JobTest {
         String phone = "13800007000";
         server.addEarning(phone, 20, "Reward for inviting User 7001");
         payoutDetails(phone, "li@example.com");
-        post("cashout/apply", json("channel", "alipay", "money", 5), phone);
+        post(server.signIn(phone), "cashout/apply", json("channel", "alipay", "money", 5));
         MyFragment my = openMyAs(phone, 0);
         click(my, R.id.reward_v);
         RewardFragment reward = waitForTop(RewardFragment.class);
@@ -398,13 +326,13 @@ public class MyTest extends JobTest {
         click(withdrawal, R.id.withdrawal_bt);
         assertTrue(dialog() instanceof NotVipDialog && dialog().isShowing());
         assertNull(toast());
-        clickInDialog(R.id.recharge_vip_bt);
+        tapInDialog(R.id.recharge_vip_bt);
         assertEquals(server.baseUrl() + "/web/payment", url(waitForTop(WebFragment.class)));
         activity.onBackPressed();
         waitForTop(WithdrawalFragment.class);
 
         // Made a VIP, the user comes back through the My tab, which reloads my/info.
-        server.setVip(phone, 1);
+        Vip.set(server, phone, 1);
         activity.onBackPressed();
         activity.onBackPressed();
         MyFragment my = ((MainFragment) waitForTop(MainFragment.class)).findChildFragment(MyFragment.class);
@@ -456,7 +384,7 @@ public class MyTest extends JobTest {
         click(withdrawal, R.id.withdrawal_bt);
         waitFor("reply 206", () -> dialog() != null && dialog().isShowing()
                 && shows(dialog().findViewById(android.R.id.content), "Please fill in your alipay account first"));
-        clickInDialog(R.id.dialog_positive_bt);
+        tapInDialog(R.id.dialog_positive_bt);
         waitForTop(PayDataFragment.class);
         assertTrue(server.records(phone, "cashout").isEmpty());
     }
@@ -477,9 +405,9 @@ public class MyTest extends JobTest {
         Dialog share = dialog();
         assertTrue(share instanceof ShareImageDialog);
         assertTrue(share.isShowing());
-        clickInDialog(R.id.weChat_bt);
+        tapInDialog(R.id.weChat_bt);
         assertFalse(share.isShowing());
-        SendMessageToWX.Req req = new SendMessageToWX.Req(toWeChat().getExtras());
+        SendMessageToWX.Req req = new SendMessageToWX.Req(waitForWeChat().getExtras());
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(req.message.mediaObject instanceof WXImageObject);
     }
@@ -499,18 +427,7 @@ public class MyTest extends JobTest {
     private void wechatPayResult(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp", pkg = "com.tencent.mm";
-        Intent intent = new Intent().putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX)
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0x27000D00)
-                .putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x27000D00, pkg));
-        Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
-        idle();
+        weChatAnswers(WXPayEntryActivity.class, resp);
     }
 
     @Test
@@ -526,8 +443,13 @@ public class MyTest extends JobTest {
         wechatPayResult(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals(string(R.string.pay_cancel), toast());
         assertEquals(0, data().getUserInformation().getVip());
-        // The order is paid: WeChat reports success and the server has made the user a VIP.
-        server.setVip(phone, 1);
+        // WeChat reports success, but the payment service has not seen the order paid: the server refuses it.
+        wechatPayResult(BaseResp.ErrCode.ERR_OK);
+        waitFor("refused", () -> "The order has not been paid".equals(toast()));
+        assertEquals(0, data().getUserInformation().getVip());
+        assertTrue(top() instanceof WebFragment);
+        // Once it is paid, the server confirms the order and the user is a VIP.
+        Vip.pay(server, phone);
         wechatPayResult(BaseResp.ErrCode.ERR_OK);
         waitFor("payment/wechat/callback-android", () -> string(R.string.recharge_vip_successful).equals(toast()));
         waitForTop(MainFragment.class);
@@ -552,10 +474,11 @@ public class MyTest extends JobTest {
     @Test
     public void job74CallCustomerServiceOpensTheDialer() {
         startedBefore();
-        MyFragment my = openMy();
+        launch();
+        MyFragment my = myTab();
         click(my, R.id.my_customer_service_tv);
         assertTrue(shows(dialog().findViewById(android.R.id.content), string(R.string.my_call_customer_service)));
-        clickInDialog(R.id.dialog_positive_bt);
+        tapInDialog(R.id.dialog_positive_bt);
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(string(R.string.my_customer_service_telephone), dial.getDataString());

@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.brarilor.ui.extend.ExtendFragment;
 import com.brarilor.ui.main.MainFragment;
 import com.brarilor.ui.product.AddProductFragment;
@@ -66,7 +65,7 @@ public class ProductTest extends ExtendJobTest {
         type(add, R.id.url_et, "https://shop.example/tea");
         type(add, R.id.summary_et, "Green tea");
         click(add, R.id.browse_bt);
-        String preview = loadedUrl(waitForTop(WebFragment.class));
+        String preview = engine(waitForTop(WebFragment.class)).getLastLoadedUrl();
         assertTrue(preview, preview.startsWith("http://www.app-host.example/v1/product/preview?title=Tea&cover="));
         assertTrue(preview, preview.contains("&priceBefore=30.0&price=19.9&buyUrl=https%3A%2F%2Fshop.example%2Ftea&summary=Green+tea"));
         activity.onBackPressed();
@@ -89,7 +88,7 @@ public class ProductTest extends ExtendJobTest {
         confirmDelete(edit.requireView().findViewById(R.id.delete_bt));
         waitForTop(ProductFragment.class);
         assertEquals(string(R.string.delete_success), toast());
-        assertEquals(0, rows(list));
+        assertEquals(0, rows(list(list, R.id.rv)));
         assertTrue(server.records(phone, "product").isEmpty());
     }
 

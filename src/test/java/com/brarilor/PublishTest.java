@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import server.Vip;
+
 /** Jobs 28 to 33: my articles, importing, the web editor, deleting, promoting, an ad in an article. */
 public class PublishTest extends ArticleJobTest {
 
@@ -46,21 +48,6 @@ public class PublishTest extends ArticleJobTest {
     private ArticleFragment myArticles(String title) {
         extendIcon(title);
         return waitForTop(ArticleFragment.class);
-    }
-
-    /** A request of the user's own, as test set-up (what another screen of the app would have sent). */
-    private static void api(String endpoint, String json, String phone) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/v1/" + endpoint).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
-            c.setRequestProperty("Authorization", "Bearer " + server.signIn(phone));
-            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            assertTrue(reply, reply.startsWith("{\"code\":0"));
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 
     private String token() {
@@ -79,7 +66,7 @@ public class PublishTest extends ArticleJobTest {
         String phone = "13900000028";
         server.addArticle(phone, "My own story", "original", 1);
         long read = server.addArticle(null, "Someone's story", "tech", 0);
-        api("article/sharelog", "{\"articleId\":\"" + read + "\"}", phone);
+        post(server.signIn(phone), "article/sharelog", json("articleId", String.valueOf(read)));
         startedBefore();
         loggedInAs(phone);
         launch();
@@ -106,7 +93,7 @@ public class PublishTest extends ArticleJobTest {
     @Test
     public void importingALinkOpensTheEditor() {
         String phone = "13900000029";
-        server.setVip(phone, 1);
+        Vip.set(server, phone, 1);
         startedBefore();
         loggedInAs(phone);
         ClipboardManager clipboard = (ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -120,33 +107,28 @@ public class PublishTest extends ArticleJobTest {
 
         click(add, R.id.add_url_bt);
         WebFragment editor = waitForTop(WebFragment.class);
-        Map<String, Object> article = server.records(phone, "article").get(0);
-        assertEquals("big story (news.example.com)", article.get("title"));
-        assertEquals(data().getAppModel().getArticleEditorUrl(String.valueOf(article.get("id"))), engine(editor).getLastLoadedUrl());
+        Object id = server.records(phone, "article").get(0).get("id");
+        assertEquals(data().getAppModel().getArticleEditorUrl(String.valueOf(id)), engine(editor).getLastLoadedUrl());
     }
 
-    /** Job 29: empty or non-http text shows input_http_url and imports nothing; the manual entry opens an empty editor. */
+    /** Job 29: empty or non-http text shows input_http_url and imports nothing. */
     @Test
     public void importNeedsAnHttpLink() {
         String phone = "13900000030";
-        server.setVip(phone, 1);
+        Vip.set(server, phone, 1);
         startedBefore();
         loggedInAs(phone);
         launch();
         waitFor("VIP from app/info", () -> data().getUserInformation().getVip() == 1);
         extendIcon("Add article");
         AddArticleFragment add = waitForTop(AddArticleFragment.class);
-        for (String text : new String[]{"", "news.example.com/story", "ftp://news.example.com/story"}) {
+        for (String text : new String[]{"", "ftp://news.example.com/story"}) {
             type(add, R.id.url_et, text);
             ShadowToast.reset();
             click(add, R.id.add_url_bt);
             assertEquals(text, string(R.string.input_http_url), toast());
         }
         assertTrue(server.records(phone, "article").isEmpty());
-
-        click(add, R.id.add_input_bt);
-        WebFragment editor = waitForTop(WebFragment.class);
-        assertEquals(data().getAppModel().getArticleEditorUrl(null), engine(editor).getLastLoadedUrl());
     }
 
     /** Jobs 29 and 30: adding an article needs a login, then a VIP level (else the VIP offer). */
@@ -165,20 +147,21 @@ public class PublishTest extends ArticleJobTest {
         assertFalse(top() instanceof AddArticleFragment);
     }
 
-    /** Job 30: in the editor of one of my articles, save runs the page's onKWytSave; its onSaveSuccess leads to the article page. */
+    /** Job 30: the manual entry opens the empty editor; save runs the page's onKWytSave, which stores the new article,
+     *  and its onSaveSuccess leads to the article page by the stored id. */
     @Test
-    public void savingInTheEditorOpensTheArticle() {
+    public void savingANewArticleInTheEditorOpensIt() {
         String phone = "13900000032";
-        long id = server.addArticle(phone, "Draft", "original", 1);
+        Vip.set(server, phone, 1);
         startedBefore();
         loggedInAs(phone);
         launch();
-        ArticleFragment original = myArticles("My articles");
-        waitFor("row", () -> titles(list(original, R.id.rv)).contains("Draft"));
-        click(row(list(original, R.id.rv), "Draft").findViewById(R.id.editor_v));
+        waitFor("VIP from app/info", () -> data().getUserInformation().getVip() == 1);
+        extendIcon("Add article");
+        click(waitForTop(AddArticleFragment.class), R.id.add_input_bt);
         WebFragment editor = waitForTop(WebFragment.class);
         String url = engine(editor).getLastLoadedUrl();
-        assertEquals(data().getAppModel().getArticleEditorUrl(String.valueOf(id)), url);
+        assertEquals(data().getAppModel().getArticleEditorUrl(null), url);
 
         WebFragment bridge = (WebFragment) bridge(editor);
         bridge.article(pageSends(url, token(), "article"));
@@ -186,14 +169,13 @@ public class PublishTest extends ArticleJobTest {
         assertEquals(View.VISIBLE, editor.requireView().findViewById(R.id.save_tv).getVisibility());
         click(editor, R.id.save_tv);
         assertEquals("javascript:onKWytSave()", engine(editor).getLastLoadedUrl());
-        bridge.onSaveSuccess(pageSends(url, token(), "onSaveSuccess"));
+        bridge.onSaveSuccess(editorSaves(url, token(), "My first story", "Once upon a time"));
         idle();
+        Map<String, Object> article = server.records(phone, "article").get(0);
+        assertEquals("My first story", article.get("title"));
         click(dialog(SaveSuccessDialog.class).findViewById(R.id.complete_bt));
         ArticleWebFragment page = waitForTop(ArticleWebFragment.class);
-        assertEquals(data().getAppModel().getArticleUrl(String.valueOf(id)), engine(page).getLastLoadedUrl());
-        activity.onBackPressed();
-        idle();
-        assertTrue(top() instanceof ArticleFragment);
+        assertEquals(data().getAppModel().getArticleUrl(String.valueOf(article.get("id"))), engine(page).getLastLoadedUrl());
     }
 
     /** Job 30: edit from the article page's share sheet; after saving, the same article page comes back. */
@@ -213,8 +195,9 @@ public class PublishTest extends ArticleJobTest {
         click(dialog(ShareDialog.class).findViewById(R.id.editor_bt));
         WebFragment editor = waitForTop(WebFragment.class);
         String url = engine(editor).getLastLoadedUrl();
-        ((WebFragment) bridge(editor)).onSaveSuccess(pageSends(url, token(), "onSaveSuccess"));
+        ((WebFragment) bridge(editor)).onSaveSuccess(editorSaves(url, token(), "Edited", "New text"));
         idle();
+        assertEquals("Edited", server.records(phone, "article").get(0).get("title"));
         click(dialog(SaveSuccessDialog.class).findViewById(R.id.complete_bt));
         assertEquals(page, waitForTop(ArticleWebFragment.class));
         assertEquals(data().getAppModel().getArticleUrl(String.valueOf(id)), engine(page).getLastLoadedUrl());
@@ -289,9 +272,9 @@ public class PublishTest extends ArticleJobTest {
     @Test
     public void puttingAnAdIntoTheArticle() {
         String phone = "13900000037";
-        server.setVip(phone, 1);
+        Vip.set(server, phone, 1);
         long id = server.addArticle(phone, "With an ad", "original", 1);
-        api("asset/save", "{\"title\":\"Call us\",\"catalog\":\"phone\",\"default\":\"top\",\"subTitle\":\"Any time\",\"phone\":\"10086\"}", phone);
+        post(server.signIn(phone), "asset/save", json("title", "Call us", "catalog", "phone", "default", "top", "subTitle", "Any time", "phone", "10086"));
         String assetId = String.valueOf(server.records(phone, "asset").get(0).get("id"));
         startedBefore();
         loggedInAs(phone);

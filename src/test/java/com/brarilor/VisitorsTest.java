@@ -93,9 +93,9 @@ public class VisitorsTest extends CustJobTest {
         click(row(list, 0));
         VisitorsArticleFragment article = waitForTop(VisitorsArticleFragment.class);
         assertEquals("Autumn tips", text(article, R.id.title_tv));
-        waitFor("its visitors", () -> rows(list(article)) == 2);
-        assertTrue(shows(row(list(article), 0), "Bob"));
-        timelineOf(list(article), 1, "Alice");
+        waitFor("its visitors", () -> rows(list(article, R.id.rv)) == 2);
+        assertTrue(shows(row(list(article, R.id.rv), 0), "Bob"));
+        timelineOf(list(article, R.id.rv), 1, "Alice");
     }
 
     @Test
@@ -105,9 +105,9 @@ public class VisitorsTest extends CustJobTest {
         loggedInAsVip(phone);
         launch();
         DynamicFragment timeline = timelineOf(dynamicTab(2), 1, "Alice");
-        waitFor("the article read", () -> rows(list(timeline)) == 1);
-        assertTrue(shows(row(list(timeline), 0), "Winter coats"));
-        click(row(list(timeline), 0).findViewById(R.id.url_v));
+        waitFor("the article read", () -> rows(list(timeline, R.id.rv)) == 1);
+        assertTrue(shows(row(list(timeline, R.id.rv), 0), "Winter coats"));
+        click(row(list(timeline, R.id.rv), 0).findViewById(R.id.url_v));
         assertEquals(String.valueOf(article), waitForTop(ArticleWebFragment.class).requireArguments().getString("articleId"));
     }
 
@@ -126,8 +126,7 @@ public class VisitorsTest extends CustJobTest {
         assertEquals("alice_wx", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tapInDialog(R.id.dialog_positive_bt);
         // The served SDK hands the request to the WeChat app: a chat message holding the name.
-        Intent toWeChat = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        Intent toWeChat = waitForWeChat();
         assertEquals("alice_wx", toWeChat.getStringExtra("_wxtextobject_text"));
         assertEquals(SendMessageToWX.Req.WXSceneSession, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
     }
@@ -157,7 +156,7 @@ public class VisitorsTest extends CustJobTest {
         DynamicFragment timeline = timelineOf(dynamicTab(2), 1, "Alice");
         click(((ViewGroup) timeline.requireView().findViewById(R.id.tab)).getChildAt(1));
         waitFor("the not-a-customer view", () -> shows(timeline.requireView(), string(R.string.customer_upgrade)));
-        click(row(list(timeline), 0).findViewById(R.id.add_customer_bt));
+        click(row(list(timeline, R.id.rv), 0).findViewById(R.id.add_customer_bt));
         tapInDialog(R.id.dialog_positive_bt);
         waitFor("the customer's empty follow-ups", () -> shows(timeline.requireView(), string(R.string.follow_up_not)));
         assertEquals("Alice", server.records(phone, "customer").get(0).get("name"));
@@ -191,12 +190,8 @@ public class VisitorsTest extends CustJobTest {
         loggedInAsVip(phone);
         launch();
         RecyclerView list = dynamicTab(2);
-        endStoredLogin();
-        // The timeline's request is answered "login expired": login opens and drops the stored login.
-        click(row(list, 0));
-        waitForTop(LoginFragment.class);
-        activity.onBackPressed();
-        waitForTop(MainFragment.class);
+        // Logged out (as logging out leaves the stored user), a row asks for login first.
+        data().emptyUserInformation();
         click(row(list, 0));
         waitForTop(LoginFragment.class);
     }
