@@ -331,11 +331,6 @@ public abstract class JobTest {
         return null;
     }
 
-    protected static Activity started(Activity from) {
-        Intent next = shadowOf(from.getApplication()).getNextStartedActivity();
-        return next == null ? null : Robolectric.buildActivity(Activity.class, next).get();
-    }
-
     /** A request to the stand-in's API as another screen or client of the app sends it, as set-up: the JSON body
      *  with this token (none when null). Fails on a non-zero code; answers the reply's data (empty when none). */
     protected static JsonObject post(String token, String endpoint, JsonObject body) {
