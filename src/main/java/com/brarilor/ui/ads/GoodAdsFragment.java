@@ -134,6 +134,9 @@ public class GoodAdsFragment extends BaseFragment<GoodAdsPresenter> implements G
     public void showProductData(List<ProductBean> list, String title, String topping) {
         mBinding.titleEt.setText(title);
         mAdapter.setNewData(list);
+        int addVisibility = mAdapter.getData().size() > 4 ? View.INVISIBLE : View.VISIBLE;
+        mBinding.addContentTv.setVisibility(addVisibility);
+        mBinding.addTv.setVisibility(addVisibility);
         if (!TextUtils.isEmpty(topping)) {
             mBinding.defaultS.setChecked(true);
             // Visibility is set directly because setChecked fires the listener only on an actual
@@ -215,6 +218,10 @@ public class GoodAdsFragment extends BaseFragment<GoodAdsPresenter> implements G
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Any child view click registered on a row removes that row.
         mAdapter.remove(position);
+        if (mAdapter.getData().size() <= 4) {
+            mBinding.addContentTv.setVisibility(View.VISIBLE);
+            mBinding.addTv.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
