@@ -230,6 +230,8 @@ public class ImageAdsFragment extends BaseFragment<ImageAdsPresenter> implements
         // A null or empty URL clears the image and starts no load. Otherwise the loading animation
         // runs until Glide reports success or failure.
         if (TextUtils.isEmpty(url)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
             return;
         }
