@@ -61,6 +61,7 @@ public class AdvertisingMainPresenter extends RxPresenter<AdvertisingMainContent
 
     @Override
     public void getData() {
+        final int page = mPage;
         Map<String, Object> map = new ArrayMap<>();
         map.put("page", mPage);
         map.put("size", mSize);
@@ -71,6 +72,9 @@ public class AdvertisingMainPresenter extends RxPresenter<AdvertisingMainContent
                 .execute(new HttpCallback<HttpModel<AdvertisingMainModel>>(mPage == 0 ? mView : null) {
                     @Override
                     protected void onResponse(HttpModel<AdvertisingMainModel> models) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<AdvertisingMainBean> mListBeans = new ArrayList<>();
                         for (AdvertisingMainModel.ListModel listModel : models.data.getList()) {
                             mListBeans.add(new AdvertisingMainBean(listModel.getId(), listModel.getCover(), listModel.getTitle(), listModel.getSubTitle(), listModel.getCatalog(), listModel.getDefaultX()));
