@@ -68,7 +68,7 @@ public class AddArticleFragment extends BaseFragment<AddArticlePresenter> implem
                 String text = clipText == null ? null : clipText.toString();
 
                 if (!TextUtils.isEmpty(text)){
-                    String expression = "(?<!\\d)(?:(?:[\\w[.-://]]*\\.[com|cn|net|tv|gov|org|biz|cc|uk|jp|edu]+[^\\s|^\\u4e00-\\u9fa5]*))";
+                    String expression = "(?<!\\d)(?:(?:[\\w[.-://]]*\\.(?:com|cn|net|tv|gov|org|biz|cc|uk|jp|edu)\\b[^\\s|^\\u4e00-\\u9fa5]*))";
                     Pattern pattern = Pattern.compile(expression);
                     Matcher matc = pattern.matcher(text);
                     // Every match overwrites the field, so the last match found in the clipboard
