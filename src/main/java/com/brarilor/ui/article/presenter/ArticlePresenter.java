@@ -109,6 +109,7 @@ public class ArticlePresenter extends RxPresenter<ArticleContent.View> implement
                     @Override
                     public void onError(Response<HttpModel<NewsTypeModel>> response) {
                         super.onError(response);
+                        if (mPage > 0) mPage--;
                         mView.onError();
                     }
 
