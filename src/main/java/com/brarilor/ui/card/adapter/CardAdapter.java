@@ -265,11 +265,14 @@ public class CardAdapter extends BaseMultiItemQuickAdapter<CardBean, BaseViewHol
         name.setText(bean.getName());
         content.setText(bean.getContent());
         address.setText(bean.getAddress());
-        // Text and underline are applied only when a web address exists. setFlags replaces the
-        // whole paint flag set with the underline flag.
+        // Text and underline are applied only when a web address exists, and cleared otherwise.
+        // The underline flag is added to the existing paint flags.
         if (!TextUtils.isEmpty(bean.getWeb())) {
             web.setText(bean.getWeb());
-            web.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            web.setPaintFlags(web.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            web.setText(null);
+            web.setPaintFlags(web.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
         phone.setText(bean.getPhone());
         mail.setText(bean.getMail());
