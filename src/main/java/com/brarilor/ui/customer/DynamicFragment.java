@@ -250,7 +250,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter> implements D
                 startActivity(intent);
                 break;
             case R.id.we_chat_v:
-                String wxNumber = mPresenter.getHeaderDataBean().getWechatName();
+                String wxNumber = mPresenter.getHeaderDataBean() == null ? null : mPresenter.getHeaderDataBean().getWechatName();
                 if (TextUtils.isEmpty(wxNumber)) {
                     showToastMsg(R.string.not_WX);
                 } else {
