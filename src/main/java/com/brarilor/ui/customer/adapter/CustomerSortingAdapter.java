@@ -44,9 +44,15 @@ public class CustomerSortingAdapter extends BaseMultiItemQuickAdapter<CustomerSo
 
             case 2:
 
+                EditText contentEt = (EditText) helper.getView(R.id.content_et);
+                Object oldWatcher = contentEt.getTag(R.id.content_et);
+                if (oldWatcher instanceof TextWatcher) {
+                    contentEt.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+
                 helper.setText(R.id.content_et, item.getContent());
 
-                ((EditText) helper.getView(R.id.content_et)).addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,7 +69,9 @@ public class CustomerSortingAdapter extends BaseMultiItemQuickAdapter<CustomerSo
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                contentEt.addTextChangedListener(watcher);
+                contentEt.setTag(R.id.content_et, watcher);
 
                 break;
         }
