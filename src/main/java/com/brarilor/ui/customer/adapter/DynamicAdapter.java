@@ -63,6 +63,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                 // Only the first image of the list is shown. A null or empty list hides the image
                 // view.
                 if (newsBean.getImage() != null && newsBean.getImage().size() > 0) {
+                    urlImageIv.setVisibility(View.VISIBLE);
 
                     GlideApp.with(mContext)
                             .load(newsBean.getImage().get(0))
