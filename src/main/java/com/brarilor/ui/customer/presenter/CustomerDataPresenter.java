@@ -219,10 +219,10 @@ public class CustomerDataPresenter extends RxPresenter<CustomerDataContent.View>
                         String gender = "";
 
                         // A server value of "male" or "female" becomes the localized label, and
-                        // anything else leaves the label empty. getGender must not return null.
-                        if (model.getGender().equals("male")) {
+                        // anything else leaves the label empty. getGender may return null.
+                        if ("male".equals(model.getGender())) {
                             gender = getContext().getString(R.string.male);
-                        } else if (model.getGender().equals("female")) {
+                        } else if ("female".equals(model.getGender())) {
                             gender = getContext().getString(R.string.female);
                         }
 
