@@ -47,6 +47,10 @@ public class CustomerMainPresenter extends RxPresenter<CustomerMainContent.View>
      * send it back.
      */
     private long mTime = 0;
+    /**
+     * Bumped on every refresh so responses to requests made before it are ignored.
+     */
+    private int mGeneration = 0;
 
     @Inject
     public CustomerMainPresenter(DataManager manager) {
@@ -100,6 +104,7 @@ public class CustomerMainPresenter extends RxPresenter<CustomerMainContent.View>
 
     @Override
     public void onRefresh() {
+        mGeneration++;
         mTime = 0;
         mPage = 0;
         getData();
@@ -137,6 +142,9 @@ public class CustomerMainPresenter extends RxPresenter<CustomerMainContent.View>
             upData = true;
         }
 
+        final int page = mPage;
+        final int generation = mGeneration;
+
         // Only first-page requests pass the view to the callback.
         OkGo.<HttpModel<CustomerListModel>>post(HttpUrl.getCustomerList())
                 .upJson(new Gson().toJson(map))
@@ -145,6 +153,10 @@ public class CustomerMainPresenter extends RxPresenter<CustomerMainContent.View>
                 .execute(new HttpCallback<HttpModel<CustomerListModel>>(mPage == 0 ? mView : null) {
                     @Override
                     protected void onResponse(HttpModel<CustomerListModel> httpModel) {
+
+                        if (generation != mGeneration) {
+                            return;
+                        }
 
                         List<CustomerMainBean> list = new ArrayList<>();
                         for (CustomerDataModel mModel : httpModel.data.getList()) {
@@ -159,7 +171,7 @@ public class CustomerMainPresenter extends RxPresenter<CustomerMainContent.View>
 
                         // Page 0 replaces the list and shows the empty state when nothing came
                         // back. Later pages append.
-                        if (mPage == 0) {
+                        if (page == 0) {
 
                             mTime = httpModel.data.getTime();
 
