@@ -181,6 +181,9 @@ public class DynamicPresenter extends RxPresenter<DynamicContent.View>
                     public void onError(Response<HttpModel<FeedVisitorModel>> response) {
                         super.onError(response);
                         // Runs for every page, after the base error handling.
+                        if (mPage > 0) {
+                            mPage -= 1;
+                        }
                         mView.onError();
                     }
 
@@ -241,6 +244,9 @@ public class DynamicPresenter extends RxPresenter<DynamicContent.View>
                     @Override
                     public void onError(Response<HttpModel<TodoListModel>> response) {
                         super.onError(response);
+                        if (mPage > 0) {
+                            mPage -= 1;
+                        }
                         mView.onError();
                     }
 
