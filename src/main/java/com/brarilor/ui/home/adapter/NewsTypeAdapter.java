@@ -145,6 +145,10 @@ public class NewsTypeAdapter extends BaseMultiItemQuickAdapter<NewsTypeBean, Bas
                                 .placeholder(R.drawable.bg_news_image)
                                 .error(R.drawable.bg_news_image))
                         .into(imageView2);
+            } else {
+                ProgressImageView imageView2 = helper.getView(R.id.image_iv2);
+                GlideApp.with(mContext).clear(imageView2);
+                imageView2.stopAnim();
             }
             if (item.getImage().size()>2) {
                 ProgressImageView imageView3 = helper.getView(R.id.image_iv3);
@@ -168,6 +172,10 @@ public class NewsTypeAdapter extends BaseMultiItemQuickAdapter<NewsTypeBean, Bas
                                 .placeholder(R.drawable.bg_news_image)
                                 .error(R.drawable.bg_news_image))
                         .into(imageView3);
+            } else {
+                ProgressImageView imageView3 = helper.getView(R.id.image_iv3);
+                GlideApp.with(mContext).clear(imageView3);
+                imageView3.stopAnim();
             }
         }
     }
@@ -199,6 +207,10 @@ public class NewsTypeAdapter extends BaseMultiItemQuickAdapter<NewsTypeBean, Bas
                             .error(R.drawable.bg_news_image))
                     .into(imageView);
 
+        } else {
+            ProgressImageView imageView = helper.getView(R.id.image_iv);
+            GlideApp.with(mContext).clear(imageView);
+            imageView.stopAnim();
         }
     }
 
