@@ -123,6 +123,9 @@ public class NewsTypePresenter extends RxPresenter<NewsTypeContent.View> impleme
                     @Override
                     public void onError(Response<HttpModel<NewsTypeModel>> response) {
                         super.onError(response);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         mView.onError(false,response.body());
                     }
 
