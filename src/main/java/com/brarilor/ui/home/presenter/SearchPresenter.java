@@ -72,6 +72,7 @@ public class SearchPresenter extends RxPresenter<SearchContent.View> implements 
         map.put("page", mPage);
         map.put("size", mSize);
         map.put("time", mTime);
+        final int page = mPage;
 
         OkGo.<HttpModel<NewsTypeModel>>post(HttpUrl.getArticleSearch())
                 .upJson(new Gson().toJson(map))
@@ -79,11 +80,17 @@ public class SearchPresenter extends RxPresenter<SearchContent.View> implements 
                     @Override
                     public void onError(Response<HttpModel<NewsTypeModel>> response) {
                         super.onError(response);
+                        if (page > 0 && page == mPage) {
+                            mPage--;
+                        }
                         mView.onError();
                     }
 
                     @Override
                     protected void onResponse(HttpModel<NewsTypeModel> response) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<NewsTypeBean> list = new ArrayList<>();
                         for (NewsTypeModel.ListModel mode : response.data.getList()
                         ) {
