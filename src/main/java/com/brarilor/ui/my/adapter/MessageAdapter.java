@@ -1,14 +1,8 @@
 package com.brarilor.ui.my.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brarilor.GlideApp;
@@ -25,20 +19,15 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, MessageBean item) {
-        // The bitmap goes into a custom target that writes into icon_iv, so the placeholder and
-        // error image are not put on that view by Glide.
+        // The bitmap is loaded straight into icon_iv, so Glide puts the placeholder and error
+        // image on that view and replaces any earlier request for the recycled row.
         GlideApp.with(mContext)
                 .asBitmap()
                 .load(item.getImageUrl())
                 .apply(new RequestOptions()
                         .placeholder(R.mipmap.ic_massage)
                         .error(R.mipmap.ic_massage))
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        ((ImageView) helper.getView(R.id.icon_iv)).setImageBitmap(resource);
-                    }
-                });
+                .into((ImageView) helper.getView(R.id.icon_iv));
         helper.setText(R.id.title_tv, item.getTitle())
                 .setText(R.id.time_tv, item.getTime());
         // The bell view is hidden on every row whatever the message.
