@@ -60,8 +60,7 @@ public class FriendsPresenter extends RxPresenter<FriendsContent.View> implement
 
     @Override
     public void onLoadMoreRequested() {
-        // Incremented before the request goes out, so the page stays advanced even if this request
-        // fails.
+        // Incremented before the request goes out; a failed request steps it back.
         mPage++;
         getData();
     }
@@ -91,6 +90,9 @@ public class FriendsPresenter extends RxPresenter<FriendsContent.View> implement
                         super.onError(response);
                         // Called on every failure, whatever the page.
                         mView.onError();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                     }
 
                     @Override
