@@ -57,6 +57,9 @@ public class PostersFragment extends BaseFragment<PostersPresenter> implements P
 
     @Override
     public void onClick(View v) {
+        if (mAdapter.getData().isEmpty()) {
+            return;
+        }
         // The dialog receives the URL at the pager's current position, because adapter data and
         // pager pages share one index.
         new ShareImageDialog(getContext(), mAdapter.getData().get(mBinding.imageVp.getCurrentItem())).show();
