@@ -95,12 +95,22 @@ public class AddProductPresenter extends RxPresenter<AddProductContent.View> imp
         if (!TextUtils.isEmpty(original)) {
             // original and now must be numeric text such as "19.9", because Double.valueOf throws
             // on anything else.
-            saveModel.setPriceBefore(Double.valueOf(original));
+            try {
+                saveModel.setPriceBefore(Double.valueOf(original));
+            } catch (NumberFormatException e) {
+                mView.showToastMsg(R.string.input_product_original);
+                return;
+            }
         } else {
             saveModel.setPriceBefore(0.0);
         }
         if (!TextUtils.isEmpty(now)) {
-            saveModel.setPrice(Double.valueOf(now));
+            try {
+                saveModel.setPrice(Double.valueOf(now));
+            } catch (NumberFormatException e) {
+                mView.showToastMsg(R.string.input_product_now);
+                return;
+            }
         } else {
             saveModel.setPrice(0.0);
         }
