@@ -57,6 +57,7 @@ public class ProductPresenter extends RxPresenter<ProductContent.View> implement
 
     @Override
     public void getData() {
+        final int page = mPage;
         Map<String, Object> map = new ArrayMap<>();
         map.put("page", mPage);
         map.put("size", mSize);
@@ -67,13 +68,16 @@ public class ProductPresenter extends RxPresenter<ProductContent.View> implement
                 .execute(new HttpCallback<HttpModel<ProductModel>>(mPage==0?mView:null) {
                     @Override
                     protected void onResponse(HttpModel<ProductModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<ProductBean> list = new ArrayList<>();
                         for (ProductModel.ListModel listModel:model.data.getList()){
                             list.add(new ProductBean(listModel.getId(),listModel.getCover(),listModel.getTitle(),
                                     String.valueOf(listModel.getPriceBefore()),String.valueOf(listModel.getPrice())));
                         }
-                        // mPage is read when the response arrives, not when the request was sent.
-                        if(mPage==0){
+                        // The page is the one captured when the request was sent.
+                        if(page==0){
                             mTime = model.data.getTime();
                             // An empty first page shows the empty state, and showData still runs
                             // so any old rows are cleared.
