@@ -68,6 +68,7 @@ public class ChoosePictureDialog extends BottomBaseDialog<ChoosePictureDialog> i
                 // image.
                 PictureSelector.create(mCircularFragment)
                         .openCamera(PictureMimeType.ofImage())
+                        .enableCrop(enableCrop)
                         .theme(R.style.white_style)// 主题样式设置 具体参考 values/styles
                         .maxSelectNum(1)// 最大图片选择数量 int
                         .minSelectNum(1)// 最小选择数量 int
@@ -83,6 +84,7 @@ public class ChoosePictureDialog extends BottomBaseDialog<ChoosePictureDialog> i
             case R.id.photo_bt:
                 PictureSelector.create(mCircularFragment)
                         .openGallery(PictureMimeType.ofImage())
+                        .enableCrop(enableCrop)
                         .theme(R.style.white_style)// 主题样式设置 具体参考 values/styles
                         .maxSelectNum(1)// 最大图片选择数量 int
                         .minSelectNum(1)// 最小选择数量 int
