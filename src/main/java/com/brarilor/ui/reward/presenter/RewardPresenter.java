@@ -98,6 +98,7 @@ public class RewardPresenter extends RxPresenter<RewardContent.View>
      * 打赏列表
      */
     private void getEarningList() {
+        final int page = mPage;
         Map<String, Object> params = new ArrayMap<>();
         params.put("page", mPage);
         params.put("size", mSize);
@@ -113,10 +114,17 @@ public class RewardPresenter extends RxPresenter<RewardContent.View>
                         super.onError(response);
                         // The view is told about every failure, on any page.
                         mView.onError();
+                        if (page > 0 && mPage == page) {
+                            mPage--;
+                        }
                     }
 
                     @Override
                     protected void onResponse(HttpModel<EarningModel> response) {
+                        // A reply to a request sent before a refresh or a switch of tab is dropped.
+                        if (page != mPage || mTab != 0) {
+                            return;
+                        }
                         List<RewardAdapterBean> data = new ArrayList<>();
                         for (EarningModel.ListModel model : response.data.getList()) {
                             // mTab becomes the row's item type, which picks the rewards layout in
@@ -127,7 +135,7 @@ public class RewardPresenter extends RxPresenter<RewardContent.View>
                         }
                         // Page 0 stores the time, shows content or the empty state, and replaces
                         // the list. Later pages are appended, even when empty.
-                        if (mPage == 0) {
+                        if (page == 0) {
                             mTime = response.data.getTime();
                             if (data.size() > 0) {
                                 mView.showContent();
@@ -146,6 +154,7 @@ public class RewardPresenter extends RxPresenter<RewardContent.View>
      * 提现列表
      */
     private void getCashoutList() {
+        final int page = mPage;
         Map<String, Object> params = new ArrayMap<>();
         params.put("page", mPage);
         params.put("size", mSize);
@@ -160,10 +169,16 @@ public class RewardPresenter extends RxPresenter<RewardContent.View>
                     public void onError(Response<HttpModel<CashoutModel>> response) {
                         super.onError(response);
                         mView.onError();
+                        if (page > 0 && mPage == page) {
+                            mPage--;
+                        }
                     }
 
                     @Override
                     protected void onResponse(HttpModel<CashoutModel> response) {
+                        if (page != mPage || mTab != 1) {
+                            return;
+                        }
                         List<RewardAdapterBean> data = new ArrayList<>();
                         for (CashoutModel.ListModel model : response.data.getList()) {
                             // mTab becomes the item type here as well, so withdrawal rows need tab
