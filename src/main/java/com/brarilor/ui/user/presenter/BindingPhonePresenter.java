@@ -107,8 +107,10 @@ public class BindingPhonePresenter extends RxPresenter<BindingPhoneContent.View>
     @Override
     public void onStartTimer() {
         // Resumes a countdown paused by onStopTimer. At 60 none is running, so nothing is posted.
-        if (mAutoRun < 60)
+        if (mAutoRun < 60) {
+            mTimerHandler.removeCallbacks(mTimerRunnable);
             mTimerHandler.postDelayed(mTimerRunnable, 0);
+        }
     }
 
     private Runnable mTimerRunnable = new Runnable() {
