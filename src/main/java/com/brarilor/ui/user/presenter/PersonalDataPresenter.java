@@ -88,7 +88,7 @@ public class PersonalDataPresenter extends RxPresenter<PersonalDataContent.View>
                         }
                         // Only "male" and "female" map to their labels; any other value shows as
                         // unknown.
-                        int gender = item.getGender().equals("male") ? R.string.male : item.getGender().equals("female") ? R.string.female : R.string.unknown;
+                        int gender = "male".equals(item.getGender()) ? R.string.male : "female".equals(item.getGender()) ? R.string.female : R.string.unknown;
 
                         mView.showData(mImageUrl, item.getRealName(), item.getName(), gender, city, item.getPhone(), item.getIntro()
                                 , item.getWechat(), item.getWeibo(), item.getTwitter(), item.getInstagram(), mQrCodeImageUrl);
