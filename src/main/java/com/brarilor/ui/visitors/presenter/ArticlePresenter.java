@@ -83,6 +83,9 @@ public class ArticlePresenter extends RxPresenter<ArticleContent.View> implement
             @Override
             public void onError(Response<HttpModel<ArticleModel>> response) {
                 super.onError(response);
+                if (mPage > 0) {
+                    mPage--;
+                }
                 mView.onError();
             }
 
