@@ -125,6 +125,7 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
             @Override
             public void onError(Response<HttpModel<FeedListGroupbyDailyModel>> response) {
                 super.onError(response);
+                if (mPage > 0) mPage--;
                 mView.onError();
             }
 
@@ -190,6 +191,7 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
             @Override
             public void onError(Response<HttpModel<ArticleVisitorModel>> response) {
                 super.onError(response);
+                if (mPage > 0) mPage--;
                 mView.onError();
             }
 
@@ -244,6 +246,7 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
             @Override
             public void onError(Response<HttpModel<UserVisitorModel>> response) {
                 super.onError(response);
+                if (mPage > 0) mPage--;
                 mView.onError();
             }
 
