@@ -34,7 +34,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 /**
  * @Description: 文章的web展示
@@ -134,7 +134,7 @@ public class ArticleWebFragment extends BaseFragment<ArticleWebPresenter> implem
     @JavascriptInterface
     public void openImage(final String img, final String[] array) {
         Logger.e("img =" + img + "array =" + new Gson().toJson(array));
-        ArrayList<String> strings = new ArrayList<>(new HashSet<>(Arrays.asList(array)));
+        ArrayList<String> strings = new ArrayList<>(new LinkedHashSet<>(Arrays.asList(array)));
         int position = 0;
         for (int i = 0; i < strings.size(); i++) {
             if (strings.get(i).equals(img)) {
@@ -292,7 +292,7 @@ public class ArticleWebFragment extends BaseFragment<ArticleWebPresenter> implem
         mBinding.webWv.addJavascriptInterface(this, "KWyt");
 
         WebSettings webSetting = mBinding.webWv.getSettings();
-        webSetting.setMixedContentMode(0);
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setBlockNetworkImage(false);//显示网络图片
 
     }
@@ -307,12 +307,13 @@ public class ArticleWebFragment extends BaseFragment<ArticleWebPresenter> implem
     @Override
     protected void onHttpData() {
         super.onHttpData();
-        mBinding.webWv.loadUrl(mPresenter.getAppModel().getArticleUrl(mPresenter.getArticleId()));
+        mBinding.webWv.setVisibility(View.VISIBLE);
         CookieSyncManager.createInstance(getContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         cookieManager.setCookie("http://www.app.example/", "Authorization=Bearer " + mPresenter.getUserInformation().getToken());
         CookieSyncManager.getInstance().sync();
+        mBinding.webWv.loadUrl(mPresenter.getAppModel().getArticleUrl(mPresenter.getArticleId()));
     }
 
     private void openFileChooseProcess() {
