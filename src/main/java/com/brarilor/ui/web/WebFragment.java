@@ -37,7 +37,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 public class WebFragment extends BaseFragment<WebPresenter> implements WebContent.View,View.OnClickListener {
     private FragmentWebBinding mBinding;
@@ -63,7 +63,9 @@ public class WebFragment extends BaseFragment<WebPresenter> implements WebConten
     }
 
     public static WebFragment getInstance() {
-        return new WebFragment();
+        WebFragment fragment = new WebFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     @Override
@@ -104,6 +106,7 @@ public class WebFragment extends BaseFragment<WebPresenter> implements WebConten
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.refresh_iv:  //刷新
+                mBinding.webWv.setVisibility(View.VISIBLE);
                 mBinding.webWv.reload();
                 break;
             case R.id.save_tv:  //保存
@@ -259,14 +262,12 @@ public class WebFragment extends BaseFragment<WebPresenter> implements WebConten
         mBinding.webWv.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         mBinding.webWv.addJavascriptInterface(this, "KWyt");
         WebSettings webSettings = mBinding.webWv.getSettings();
-        // 0: 允许混合内容
-        webSettings.setMixedContentMode(0);
+        // 混合内容: 只允许图片等被动内容
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setBlockNetworkImage(false);
         webSettings.setAppCachePath(SD_FileUtil.createRootPath() + "/cache/");
         webSettings.setAppCacheMaxSize(20971520L);
         webSettings.setAppCacheEnabled(true);
-
-        mBinding.webWv.loadUrl(getArguments().getString("url"));
 
         CookieSyncManager.createInstance(getContext());
         CookieManager cookieManager = CookieManager.getInstance();
@@ -275,6 +276,8 @@ public class WebFragment extends BaseFragment<WebPresenter> implements WebConten
         cookieManager.setCookie("http://www.webapp.example/", "Authorization=" + "Bearer " + mPresenter.getUserInformation().getToken());
 
         CookieSyncManager.getInstance().sync();
+
+        mBinding.webWv.loadUrl(getArguments().getString("url"));
 
     }
 
@@ -295,7 +298,7 @@ public class WebFragment extends BaseFragment<WebPresenter> implements WebConten
     public void openImage(String img,String[] array) {
 
         Logger.e("img ="+img+"array ="+new Gson().toJson(array));
-        ArrayList<String> list = new ArrayList<>(new HashSet<>(Arrays.asList(array)));
+        ArrayList<String> list = new ArrayList<>(new LinkedHashSet<>(Arrays.asList(array)));
         int cutrrentItem =0;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).equals(img)){
@@ -411,16 +414,18 @@ public class WebFragment extends BaseFragment<WebPresenter> implements WebConten
                 }
 
                 if (mPresenter.getUploadFiles() != null) {
-                    mPresenter.getUploadFiles().onReceiveValue(new Uri[]{result});
+                    mPresenter.getUploadFiles().onReceiveValue(result == null ? null : new Uri[]{result});
                     mPresenter.setUploadFiles(null);
                 }
             }
         } else {
             if (mPresenter.getUploadFile() != null) {
                 mPresenter.getUploadFile().onReceiveValue(null);
+                mPresenter.setUploadFile(null);
             }
             if (mPresenter.getUploadFiles() != null) {
                 mPresenter.getUploadFiles().onReceiveValue(null);
+                mPresenter.setUploadFiles(null);
             }
         }
     }
