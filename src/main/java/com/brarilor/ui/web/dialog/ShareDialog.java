@@ -1,5 +1,7 @@
 package com.brarilor.ui.web.dialog;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -89,6 +91,10 @@ public class ShareDialog extends BottomBaseDialog<ShareDialog> implements View.O
                         mOnShareListener.onDelete();
                     }
                 }).show();
+                break;
+            case R.id.copy_url_bt:
+                ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, mShareDataBean.getShareUrl()));
                 break;
             default:
                 break;
