@@ -2,6 +2,7 @@ package com.brarilor.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -20,8 +21,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class OnWeChatShare {
 
   /**
-   * The share is sent from the constructor. With a non-empty url it goes out only from
-   * onResourceReady, after Glide delivers the bitmap, so it is asynchronous.
+   * The share is sent from the constructor. With a non-empty url it goes out from
+   * onResourceReady after Glide delivers the bitmap, or from onLoadFailed without a
+   * thumbnail, so it is asynchronous.
    */
   public OnWeChatShare(Context context,String url,
       String title,
@@ -35,6 +37,11 @@ public class OnWeChatShare {
             public void onResourceReady(@NonNull Bitmap resource,
                 @Nullable Transition<? super Bitmap> transition) {
               onShare(context,resource,title,content,shareUrl,scene);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+              onShare(context,null,title,content,shareUrl,scene);
             }
           });
     }else {
