@@ -73,9 +73,11 @@ public abstract class HttpCallback<T extends HttpModel> extends AbsCallback<T> {
 		// The subclass must bind T directly, e.g. new HttpCallback<UserModel>(ctx){…}, so type
 		// argument 0 is UserModel; otherwise the cast or Gson parsing fails.
 		Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-		T data = new Gson().fromJson(jsonReader, type);
-		response.close();
-		return data;
+		try {
+			return new Gson().fromJson(jsonReader, type);
+		} finally {
+			response.close();
+		}
 	}
 
 	@Override
