@@ -81,7 +81,10 @@ public class DateTimeWheelDialog extends BottomBaseDialog<DateTimeWheelDialog> {
                 if (v.getId() == R.id.wheel_id_title_bar_ok) {
                     // OK reports the calendar kept up to date by the wheel listeners. setOKButton
                     // must have been called first, because the callback is invoked unchecked.
-                    // Every click, OK or not, dismisses.
+                    // OK is ignored while a wheel is still moving; any other click dismisses.
+                    if (isScrolling()) {
+                        return;
+                    }
                     okCallBack.callBack(selectedCalendar.getTime());
                 }
                 dismiss();
@@ -129,9 +132,13 @@ public class DateTimeWheelDialog extends BottomBaseDialog<DateTimeWheelDialog> {
             throw new IllegalArgumentException("selected date must be between start date and end date");
         }
 
-        // The selection is applied only after the lists exist. A value missing from a list lands
-        // on index 0.
+        // The selection is applied only after the lists exist, and the child lists are rebuilt
+        // for the selected date first. A value missing from a list lands on index 0.
         selectedCalendar.setTime(selectedDate);
+        onYearChanged();
+        onMonthChanged();
+        onDayChanged();
+        onHourChanged();
         initSelectedDate();
 
         // Listeners are attached last, so the initial setSelectedIndex calls above run before any
@@ -345,7 +352,7 @@ public class DateTimeWheelDialog extends BottomBaseDialog<DateTimeWheelDialog> {
         int index = -1;
         int idex = -1;
         if (isSameValue(selectedYear, startYear)) { // 起始具体到月
-            endIndex = MAX_MONTH;
+            endIndex = isSameValue(selectedYear, endYear) ? endMonth : MAX_MONTH;
         } else if (isSameValue(selectedYear, endYear)) {
             startMonth = MIN_MONTH;
             endIndex = endMonth;
