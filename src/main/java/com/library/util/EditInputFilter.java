@@ -31,7 +31,7 @@ public class EditInputFilter implements InputFilter {
             return "";
         }
         if (destText.contains(POINTER)) {
-            if (POINTER.equals(source)) {
+            if (POINTER.equals(sourceText)) {
                 return "";
             } else {
                 int pointerIndex = destText.indexOf(POINTER);
@@ -43,19 +43,19 @@ public class EditInputFilter implements InputFilter {
                 }
             }
         } else {
-            if (POINTER.equals(source) && dstart == 0) {
+            if (POINTER.equals(sourceText) && dstart == 0) {
                 return "0" + POINTER;
-            } else if ("0".equals(source) && dstart == 0) {
+            } else if ("0".equals(sourceText) && dstart == 0) {
                 return "";
             }
         }
-        String finalInput = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
+        String finalInput = destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length());
         double doubleValue = Double.parseDouble(finalInput);
         if (doubleValue > maxValue) {
             Toast.getInstance().showToast(R.string.input_amount_too_large);
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
     }
 
 }
