@@ -52,6 +52,7 @@ public class ImageFileUtils {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, os);
         } catch (IOException e) {
             e.printStackTrace();
+            resolver.delete(uri, null, null);
         }
     }
 }
