@@ -92,6 +92,7 @@ public class SD_FileUtil {
                 // succeed.
                 createDir(file.getParentFile().getAbsolutePath());
                 file.createNewFile();
+                return file.getAbsolutePath();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -132,8 +133,11 @@ public class SD_FileUtil {
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
             inputStream.close();
 
+            // If decoding returned null, the method returns an empty string before any output file
+            // is opened.
+            if (bitmap == null)
+                return "";
             OutputStream outputStream = new FileOutputStream(filepath);
-            // If decoding returned null, this throws, and the method returns an empty string.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
             outputStream.close();
         } catch (Exception ex) {
