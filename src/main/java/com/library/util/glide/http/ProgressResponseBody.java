@@ -60,6 +60,10 @@ public class ProgressResponseBody extends ResponseBody {
             } else {
                 totalBytesRead += bytesRead;
             }
+            if (contentLength < 0 && bytesRead != -1) {
+                // Length unknown: no percentage can be given until the end of stream.
+                return bytesRead;
+            }
             // For example, 512 of 2048 bytes gives 25.
             int progress = (int) (100f * totalBytesRead / contentLength);
             // A listener is called only when the percentage changes.
