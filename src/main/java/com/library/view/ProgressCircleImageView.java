@@ -119,6 +119,22 @@ public class ProgressCircleImageView extends AppCompatImageView {
      */
     public ValueAnimator animator;
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && (animator == null || !animator.isRunning())) {
+            startAnim();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean wasRunning = running;
+        stopAnim();
+        running = wasRunning;
+        super.onDetachedFromWindow();
+    }
+
     private ValueAnimator startAnimator() {
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(500);
