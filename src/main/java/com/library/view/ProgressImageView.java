@@ -120,6 +120,22 @@ public class ProgressImageView extends AppCompatImageView {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && (animator == null || !animator.isRunning())) {
+            startAnim();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean wasRunning = running;
+        stopAnim();
+        running = wasRunning;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         // The image is drawn first so the spinner sits on top of it.
         super.onDraw(canvas);
