@@ -120,6 +120,22 @@ public class ProgressSquareImageView extends AppCompatImageView {
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean wasRunning = running;
+        stop();
+        running = wasRunning;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         // The image is drawn first so the spinner sits on top of it.
         super.onDraw(canvas);
