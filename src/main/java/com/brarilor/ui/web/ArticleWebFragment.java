@@ -355,16 +355,18 @@ public class ArticleWebFragment extends BaseFragment<ArticleWebPresenter> implem
                     mPresenter.setUploadFile(null);
                 }
                 if (mPresenter.getUploadFiles() != null) {
-                    mPresenter.getUploadFiles().onReceiveValue(new Uri[]{result});
+                    mPresenter.getUploadFiles().onReceiveValue(result == null ? null : new Uri[]{result});
                     mPresenter.setUploadFiles(null);
                 }
             }
         } else {
             if (mPresenter.getUploadFile() != null) {
                 mPresenter.getUploadFile().onReceiveValue(null);
+                mPresenter.setUploadFile(null);
             }
             if (mPresenter.getUploadFiles() != null) {
                 mPresenter.getUploadFiles().onReceiveValue(null);
+                mPresenter.setUploadFiles(null);
             }
         }
 
