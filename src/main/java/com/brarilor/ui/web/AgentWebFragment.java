@@ -20,7 +20,7 @@ import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 /**
  * @Description: 代理跳转的web
@@ -117,7 +117,7 @@ public class AgentWebFragment extends BaseFragment<AgentWebPresenter> implements
     @JavascriptInterface
     public void openImage(final String img, final String[] array) {
         Logger.e("img =" + img + "array =" + new Gson().toJson(array));
-        ArrayList<String> strings = new ArrayList<>(new HashSet<>(Arrays.asList(array)));
+        ArrayList<String> strings = new ArrayList<>(new LinkedHashSet<>(Arrays.asList(array)));
         int position = 0;
         for (int i = 0; i < strings.size(); i++) {
             if (strings.get(i).equals(img)) {
