@@ -80,6 +80,7 @@ public class LoginPresenter extends RxPresenter<LoginContent.View> implements Lo
         // Resumes only a countdown that was already running. At 60 nothing was started, so nothing
         // is posted.
         if (mAutoRun < 60) {
+            mTimerHandler.removeCallbacks(mTimerRunnable);
             mTimerHandler.postDelayed(mTimerRunnable, 0);
         }
     }

@@ -102,6 +102,7 @@ public class RegisteredPresenter extends RxPresenter<RegisteredContent.View> imp
     @Override
     public void onStartTimer() {
         if(mAutoRun < 60) {
+            mTimerHandler.removeCallbacks(mTimerRunnable);
             mTimerHandler.postDelayed(mTimerRunnable, 0);
         }
     }

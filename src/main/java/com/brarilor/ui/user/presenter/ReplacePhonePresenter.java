@@ -100,6 +100,7 @@ public class ReplacePhonePresenter extends RxPresenter<ReplacePhoneContent.View>
     @Override
     public void onStartTimer() {
         if(mAutoRun < 60) {
+            mTimerHandler.removeCallbacks(mTimerRunnable);
             mTimerHandler.postDelayed(mTimerRunnable, 0);
         }
     }
