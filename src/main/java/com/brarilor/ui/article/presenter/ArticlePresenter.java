@@ -84,6 +84,7 @@ public class ArticlePresenter extends RxPresenter<ArticleContent.View> implement
     @Override
     public void getData() {
         Map<String, Object> params = new ArrayMap<>();
+        final int page = mPage;
         params.put("page", mPage);
 
         // Any tab other than 101 to 103 sends no catalog.
@@ -115,6 +116,9 @@ public class ArticlePresenter extends RxPresenter<ArticleContent.View> implement
 
                     @Override
                     protected void onResponse(HttpModel<NewsTypeModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<NewsTypeBean> list = new ArrayList<>();
 
                         for (NewsTypeModel.ListModel item : model.data.getList()){

@@ -166,6 +166,7 @@ public class DynamicPresenter extends RxPresenter<DynamicContent.View>
         Map<String, Object> map = new ArrayMap<>();
         map.put("customerId", mCustomerId);
         map.put("visitorId", mVisitorId);
+        final int page = mPage;
         map.put("page", mPage);
         map.put("size", mSize);
         map.put("time", mTime);
@@ -189,6 +190,9 @@ public class DynamicPresenter extends RxPresenter<DynamicContent.View>
 
                     @Override
                     protected void onResponse(HttpModel<FeedVisitorModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<DynamicBean> newsTypeBeans = new ArrayList<>();
                         for (FeedVisitorModel.ListModel item : model.data.getList()) {
                             DynamicBean bean = new DynamicBean(new
@@ -230,6 +234,7 @@ public class DynamicPresenter extends RxPresenter<DynamicContent.View>
         Map<String, Object> map = new ArrayMap<>();
         map.put("customerId", mCustomerId);
         map.put("visitorId", mVisitorId);
+        final int page = mPage;
         map.put("page", mPage);
         map.put("size", mSize);
         map.put("time", mTime);
@@ -252,6 +257,9 @@ public class DynamicPresenter extends RxPresenter<DynamicContent.View>
 
                     @Override
                     protected void onResponse(HttpModel<TodoListModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<DynamicBean> newsTypeBeans = new ArrayList<>();
                         for (TodoDataModel item : model.data.getList()) {
                             DynamicBean bean = new DynamicBean(new

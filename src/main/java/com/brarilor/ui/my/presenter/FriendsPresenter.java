@@ -76,6 +76,7 @@ public class FriendsPresenter extends RxPresenter<FriendsContent.View> implement
      */
     private void getUserList() {
         Map<String, Object> params = new ArrayMap<>();
+        final int page = mPage;
         params.put("page", mPage);
         params.put("size", mSize);
         // Only page 0 hands the view to HttpCallback; load-more requests pass null instead.
@@ -97,6 +98,9 @@ public class FriendsPresenter extends RxPresenter<FriendsContent.View> implement
 
                     @Override
                     protected void onResponse(HttpModel<MyUserModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<FriendsBean> data = new ArrayList<>();
                         FriendsBean friendsBean;
                         for (MyUserModel.ListModel listModel : model.data.getList()) {

@@ -60,7 +60,7 @@ public class InvitationPresenter extends RxPresenter<InvitationContent.View> imp
 
     @Override
     public void onLoadMoreRequested() {
-        // Incremented before the request, so a failed load-more still leaves the page advanced.
+        // Incremented before the request; a failed request steps it back.
         mPage++;
         getData();
     }
@@ -76,6 +76,7 @@ public class InvitationPresenter extends RxPresenter<InvitationContent.View> imp
      */
     private void getUserList() {
         Map<String, Object> params = new ArrayMap<>();
+        final int page = mPage;
         params.put("page", mPage);
         params.put("size", mSize);
         // Only page 0 gives the callback the view; later pages pass null.
@@ -89,10 +90,16 @@ public class InvitationPresenter extends RxPresenter<InvitationContent.View> imp
                         super.onError(response);
                         // Runs on every failure, first page or not.
                         mView.onError();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                     }
 
                     @Override
                     protected void onResponse(HttpModel<InvitationModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<InvitationBean> data = new ArrayList<>();
                         for (InvitationModel.ListModel listModel : model.data.getList()) {
                             InvitationBean invitationBean = new InvitationBean(listModel.getAvatar(), listModel.getName(), listModel.getCreated(), null);

@@ -66,6 +66,7 @@ public class MessagePresenter extends RxPresenter<MessageContent.View> implement
     @Override
     public void getData() {
         Map<String, Object> params = new ArrayMap<>();
+        final int page = mPage;
         params.put("page", mPage);
         params.put("size", mSize);
         // Only page 0 gives the callback the view. There is no onError override here, so a failure
@@ -77,6 +78,9 @@ public class MessagePresenter extends RxPresenter<MessageContent.View> implement
                 .execute(new HttpCallback<HttpModel<MessageListModel>>((mPage == 0 ? mView : null)) {
                     @Override
                     protected void onResponse(HttpModel<MessageListModel> model) {
+                        if (page != mPage) {
+                            return;
+                        }
                         List<MessageBean> data = new ArrayList<>();
                         for (MessageListModel.ListModel listModel : model.data.getList()) {
                             MessageBean messageBean = new MessageBean(listModel.getAvatar(), listModel.getContent(), listModel.getUpdated(), listModel.getUrl());

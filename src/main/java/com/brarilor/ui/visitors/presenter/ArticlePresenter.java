@@ -73,6 +73,7 @@ public class ArticlePresenter extends RxPresenter<ArticleContent.View> implement
     public void getData() {
         Map<String, Object> param = new ArrayMap<>();
         param.put("articleId", mNewsTypeBean.getId());
+        final int page = mPage;
         param.put("page", mPage);
         param.put("size", mSize);
         param.put("time", mTime);
@@ -91,6 +92,9 @@ public class ArticlePresenter extends RxPresenter<ArticleContent.View> implement
 
             @Override
             protected void onResponse(HttpModel<ArticleModel> model) {
+                if (page != mPage) {
+                    return;
+                }
                 List<ArticleBean> articleBeans = new ArrayList<>();
                 for (ArticleModel.ListModel listModel : model.data.getList()) {
                     // For every row the first argument is null and the last is false.

@@ -109,6 +109,7 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
 
     private void getTimeData() {
         Map<String, Object> param = new ArrayMap<>();
+        final int page = mPage;
         param.put("page", mPage);
         param.put("size", mSize);
         param.put("time", mTime);
@@ -131,6 +132,9 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
 
             @Override
             protected void onResponse(HttpModel<FeedListGroupbyDailyModel> model) {
+                if (page != mPage) {
+                    return;
+                }
                 List<VisitorsBean> data = new ArrayList<>();
                 for (FeedListGroupbyDailyModel.ListModel listModel : model.data.getList()) {
                     String reportDate = listModel.getFlag();
@@ -177,6 +181,7 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
 
     private void getArticleData() {
         Map<String, Object> param = new ArrayMap<>();
+        final int page = mPage;
         param.put("page", mPage);
         param.put("size", mSize);
         param.put("time", mTime);
@@ -197,6 +202,9 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
 
             @Override
             protected void onResponse(HttpModel<ArticleVisitorModel> model) {
+                if (page != mPage) {
+                    return;
+                }
                 List<VisitorsBean> data = new ArrayList<>();
                 for (ArticleVisitorModel.ListModel listModel : model.data.getList()) {
                     // The article style is passed both to the row bean and to the nested
@@ -232,6 +240,7 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
 
     private void getUserData() {
         Map<String, Object> param = new ArrayMap<>();
+        final int page = mPage;
         param.put("page", mPage);
         param.put("size", mSize);
         param.put("time", mTime);
@@ -252,6 +261,9 @@ public class VisitorsPresenter extends RxPresenter<VisitorsContent.View> impleme
 
             @Override
             protected void onResponse(HttpModel<UserVisitorModel> model) {
+                if (page != mPage) {
+                    return;
+                }
                 List<VisitorsBean> data = new ArrayList<>();
                 for (UserVisitorModel.ListModel listModel : model.data.getList()) {
                     List<String> images = listModel.getArticleData().getCovers();
