@@ -207,6 +207,8 @@ public class CardAdsFragment extends BaseFragment<CardAdsPresenter> implements C
     @Override
     public void setImage(String url) {
         if (TextUtils.isEmpty(url)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
             return;
         }

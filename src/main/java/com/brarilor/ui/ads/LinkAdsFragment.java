@@ -244,6 +244,8 @@ public class LinkAdsFragment extends BaseFragment<LinkAdsPresenter> implements L
     public void setImage(final String url) {
         // An empty URL clears the view with resource 0 and starts no animation.
         if (TextUtils.isEmpty(url)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
         } else {
             // 开始动画

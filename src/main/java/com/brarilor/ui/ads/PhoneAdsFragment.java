@@ -218,6 +218,8 @@ public class PhoneAdsFragment extends BaseFragment<PhoneAdsPresenter> implements
     public void setImage(final String url) {
         // An empty URL clears the view with resource 0 and starts no animation.
         if (TextUtils.isEmpty(url)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
         } else {
             // 开始动画

@@ -236,6 +236,8 @@ public class WeChatAdsFragment extends BaseFragment<WeChatAdsPresenter> implemen
     @Override
     public void setQrCodeImage(String imageUrl) {
         if (TextUtils.isEmpty(imageUrl)) {
+            GlideApp.with(getContext()).clear(mBinding.qrCodeIv);
+            mBinding.qrCodeIv.stopAnim();
             mBinding.qrCodeIv.setImageResource(0);
         } else {
             mBinding.qrCodeIv.startAnim();
@@ -262,6 +264,8 @@ public class WeChatAdsFragment extends BaseFragment<WeChatAdsPresenter> implemen
     @Override
     public void setImage(String imageUrl) {
         if (TextUtils.isEmpty(imageUrl)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
         } else {
             mBinding.imageIv.startAnim();

@@ -278,9 +278,11 @@ public class CustomerDataFragment extends BaseFragment<CustomerDataPresenter> im
     @Override
     public void setImage(String url) {
         // Null and empty both clear the image. Resource 0 sets no drawable.
-        if (TextUtils.isEmpty(url))
+        if (TextUtils.isEmpty(url)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
-        else {
+        } else {
             // The animation is stopped in both listener callbacks, so it ends whether the load
             // succeeds or fails.
             mBinding.imageIv.startAnim();

@@ -190,6 +190,8 @@ public class AddProductFragment extends BaseFragment<AddProductPresenter> implem
         // Null or empty clears the image with resource 0 and skips Glide, so no animation is
         // started.
         if (TextUtils.isEmpty(url)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
         } else {
             mBinding.imageIv.startAnim();

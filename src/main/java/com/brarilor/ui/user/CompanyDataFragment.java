@@ -121,6 +121,8 @@ public class CompanyDataFragment extends BaseFragment<CompanyDataPresenter> impl
     public void setImage(String image) {
         if (TextUtils.isEmpty(image)) {
             // Resource id 0 removes the current drawable.
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
         } else {
             // The animation starts before loading. Both listener callbacks stop it, so it ends on

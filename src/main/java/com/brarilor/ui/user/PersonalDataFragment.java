@@ -188,6 +188,8 @@ public class PersonalDataFragment extends BaseFragment<PersonalDataPresenter> im
     public void setQrCodeImage(String imageUrl) {
         if (TextUtils.isEmpty(imageUrl)) {
             // Resource id 0 clears any previous image instead of leaving a stale QR code.
+            GlideApp.with(getContext()).clear(mBinding.qrCodeIv);
+            mBinding.qrCodeIv.stopAnim();
             mBinding.qrCodeIv.setImageResource(0);
         } else {
             // The loading animation runs until Glide reports either outcome. Both listener methods
@@ -221,6 +223,8 @@ public class PersonalDataFragment extends BaseFragment<PersonalDataPresenter> im
     public void setImage(String imageUrl) {
         // Empty or null URL clears the avatar, which is how a delete shows up.
         if (TextUtils.isEmpty(imageUrl)) {
+            GlideApp.with(getContext()).clear(mBinding.imageIv);
+            mBinding.imageIv.stopAnim();
             mBinding.imageIv.setImageResource(0);
         } else {
             mBinding.imageIv.startAnim();
