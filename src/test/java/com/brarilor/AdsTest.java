@@ -28,6 +28,7 @@ import com.library.base.SupportFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -261,6 +262,24 @@ public class AdsTest extends ExtendJobTest {
         assertEquals("wx_sales", ad.get("webchat"));
         assertTrue(((String) ad.get("qrImage")).endsWith("-asset-qrcode"));
         assertTrue(((String) ad.get("cover")).endsWith("-asset-cover"));
+    }
+
+    @Test
+    public void goodsAdOffersAddingOnlyBelowFiveProducts() {
+        String phone = "13800000059";
+        logIn(phone, 1);
+        List<String> products = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            products.add(seedProduct("Product " + i, 10, 5));
+        }
+        seedAd("catalog", res(R.string.good_ads_), "title", "Five", "product", products);
+        AdvertisingMainFragment list = adList(openExtend(), 1);
+        click(row(list.requireView().findViewById(R.id.rv), 0));
+        GoodAdsFragment edit = waitForTop(GoodAdsFragment.class);
+        waitForRows(edit, 5);
+        assertEquals(View.INVISIBLE, edit.requireView().findViewById(R.id.add_tv).getVisibility());
+        click(row(edit.requireView().findViewById(R.id.rv), 0).findViewById(R.id.delete_tv));
+        assertEquals(View.VISIBLE, edit.requireView().findViewById(R.id.add_tv).getVisibility());
     }
 
     @Test

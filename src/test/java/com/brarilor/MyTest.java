@@ -307,7 +307,9 @@ public class MyTest extends JobTest {
         assertEquals(View.GONE, root.findViewById(R.id.we_chat_pay_rb).getVisibility());
         assertFalse(((RadioButton) root.findViewById(R.id.we_chat_pay_rb)).isChecked());
         assertEquals(View.GONE, root.findViewById(R.id.bank_pay_rb).getVisibility());
-        type(withdrawal, R.id.amount_et, "30");
+        type(withdrawal, R.id.amount_et, "20");
+        // The amount typed is selected and typed over.
+        ((EditText) root.findViewById(R.id.amount_et)).getText().replace(0, 2, "30");
         click(withdrawal, R.id.withdrawal_bt);
         RewardFragment reward = waitForTop(RewardFragment.class);
         assertEquals(string(R.string.withdrawal_successful), toast());

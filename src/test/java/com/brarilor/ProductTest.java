@@ -111,6 +111,10 @@ public class ProductTest extends ExtendJobTest {
         type(add, R.id.url_et, "shop.example");
         click(add, R.id.save_bt);
         assertEquals(string(R.string.input_http_url), toast());
+        type(add, R.id.url_et, "");
+        type(add, R.id.original_et, ".");
+        click(add, R.id.save_bt);
+        assertEquals(string(R.string.input_product_original), toast());
         assertTrue(server.records(phone, "product").isEmpty());
     }
 }
