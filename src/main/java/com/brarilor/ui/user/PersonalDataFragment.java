@@ -163,7 +163,7 @@ public class PersonalDataFragment extends BaseFragment<PersonalDataPresenter> im
     }
 
     @Override
-    public void showData(String imageUrl, String name, String nickname, int genderIndex,
+    public void showData(String imageUrl, String name, String nickname, int genderRes,
                          String regionStr, String phone, String introduce, String weChat,
                          String weiBo, String twitter, String instagam, String qrCodeUrl) {
         // The save button appears only after the profile has loaded, so an empty form cannot be
@@ -174,7 +174,7 @@ public class PersonalDataFragment extends BaseFragment<PersonalDataPresenter> im
         setQrCodeImage(qrCodeUrl);
         mBinding.nameEt.setText(name);
         mBinding.nicknameEt.setText(nickname);
-        mBinding.genderEt.setText(genderIndex);
+        mBinding.genderEt.setText(genderRes);
         mBinding.regionEt.setText(regionStr);
         mBinding.phoneEt.setText(phone);
         mBinding.introduceEt.setText(introduce);

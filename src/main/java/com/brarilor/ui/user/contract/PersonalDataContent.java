@@ -37,25 +37,25 @@ public class PersonalDataContent {
         /**
          * 保存用户信息数据
          *
-         * @param name
-         * @param gender
          * @param phone
-         * @param profile
-         * @param email
-         * @param address
-         * @param country
-         * @param province
-         * @param city
+         * @param nickName
+         * @param gender
+         * @param instagram
+         * @param realName
+         * @param weibo
+         * @param twitter
+         * @param weChat
+         * @param intro
          */
-        void onSave(String name, String gender, String phone, String profile, String email, String address, String country, String province, String city);
+        void onSave(String phone, String nickName, String gender, String instagram, String realName, String weibo, String twitter, String weChat, String intro);
     }
 
     public interface View extends BaseView {
 
         /**
-         * Also receives vip, vipExpireDate and qrCode, none of which onSave sends back.
+         * genderRes is the string resource of the gender's label, not an index.
          */
-        void showData(String name, String gender, String phone, int vip, String vipExpireDate, String profile, String email, String address, String country, String province, String city, String qrCode);
+        void showData(String imageUrl, String name, String nickname, int genderRes, String regionStr, String phone, String introduce, String weChat, String weiBo, String twitter, String instagram, String qrCodeUrl);
 
         void setImage(String url);
 
