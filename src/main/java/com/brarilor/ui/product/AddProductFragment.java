@@ -187,8 +187,8 @@ public class AddProductFragment extends BaseFragment<AddProductPresenter> implem
 
     @Override
     public void setImage(String url) {
-        // Null or empty clears the image with resource 0 and skips Glide, so no animation is
-        // started.
+        // Null or empty cancels a pending load and clears the image with resource 0, so no
+        // animation is started.
         if (TextUtils.isEmpty(url)) {
             GlideApp.with(getContext()).clear(mBinding.imageIv);
             mBinding.imageIv.stopAnim();
