@@ -28,7 +28,7 @@ public class AdvertisingMainAdapter extends BaseQuickAdapter<AdvertisingMainBean
 
     @Override
     protected void convert(BaseViewHolder helper, AdvertisingMainBean item) {
-        ProgressImageView imageView = (ProgressImageView) helper.getView(R.id.icon_iv);
+        ProgressImageView imageView = helper.getView(R.id.icon_iv);
         // The progress animation starts before every load, including on recycled rows. Both
         // listener callbacks stop it. They return false so Glide still draws the image or the
         // error drawable.

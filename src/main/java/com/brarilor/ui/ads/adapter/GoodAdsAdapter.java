@@ -29,7 +29,7 @@ public class GoodAdsAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, ProductBean item) {
-        ProgressImageView imageView = (ProgressImageView) helper.getView(R.id.icon_iv);
+        ProgressImageView imageView = helper.getView(R.id.icon_iv);
         // Each bind restarts the animation, and both listener callbacks stop it. They return false
         // so Glide still sets the image or the error drawable.
         imageView.startAnim();

@@ -44,7 +44,7 @@ public class CustomerSortingAdapter extends BaseMultiItemQuickAdapter<CustomerSo
 
             case 2:
 
-                EditText contentEt = (EditText) helper.getView(R.id.content_et);
+                EditText contentEt = helper.getView(R.id.content_et);
                 Object oldWatcher = contentEt.getTag(R.id.content_et);
                 if (oldWatcher instanceof TextWatcher) {
                     contentEt.removeTextChangedListener((TextWatcher) oldWatcher);
