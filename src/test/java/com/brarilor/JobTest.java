@@ -111,16 +111,24 @@ public abstract class JobTest {
 
     /** Starts the app and passes the permission prompt with everything granted. */
     protected MainActivity launch() {
+        return launch(false);
+    }
+
+    /** As launch(), the prompt recreated (as on turning the device) before it is answered when rotatePrompt is true. */
+    protected MainActivity launch(boolean rotatePrompt) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         Intent prompt = shadowOf(activity.getApplication()).getNextStartedActivity();
         if (prompt != null && PermissionActivity.class.getName().equals(prompt.getComponent().getClassName())) {
-            PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, prompt).setup().get();
-            ShadowActivity.PermissionsRequest request = shadowOf(permissions).getLastRequestedPermission();
+            ActivityController<PermissionActivity> permissions = Robolectric.buildActivity(PermissionActivity.class, prompt).setup();
+            ShadowActivity.PermissionsRequest request = shadowOf(permissions.get()).getLastRequestedPermission();
+            if (rotatePrompt) {
+                permissions.recreate();
+            }
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
             int[] granted = new int[request.requestedPermissions.length];
             Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-            permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            permissions.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         }
         idle();
         return activity;

@@ -51,6 +51,13 @@ public class StartTest extends JobTest {
     }
 
     @Test
+    public void aPermissionPromptRecreatedBeforeItsAnswerStillLetsTheStartGoOn() {
+        startedBefore();
+        launch(true);
+        waitForTop(MainFragment.class);
+    }
+
+    @Test
     public void withoutTheServerTheLastSettingsAreUsed() {
         startedBefore();
         launch();

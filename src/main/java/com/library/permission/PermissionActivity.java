@@ -37,11 +37,11 @@ public class PermissionActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        mCheckPermissions = getIntent().getStringArrayListExtra(DATA_PERMISSIONS);
+        mAppName = getApplicationInfo().loadLabel(getPackageManager());
         // 用标识符保证只在首次创建时请求权限
         if (getIntent().getBooleanExtra("onActivityResult", true)) {
             getIntent().putExtra("onActivityResult", false);
-            mCheckPermissions = getIntent().getStringArrayListExtra(DATA_PERMISSIONS);
-            mAppName = getApplicationInfo().loadLabel(getPackageManager());
             ActivityCompat.requestPermissions(this, getPermissionStrArray(), REQUEST_CODE_MUTI);
         }
     }
@@ -49,7 +49,10 @@ public class PermissionActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mCallback = null;
+        // Kept while the screen is recreated, so the new one reports the pending request.
+        if (!isChangingConfigurations()) {
+            mCallback = null;
+        }
     }
 
     private void reRequestPermission() {
