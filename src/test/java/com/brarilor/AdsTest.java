@@ -97,6 +97,15 @@ public class AdsTest extends ExtendJobTest {
     }
 
     @Test
+    public void aFailedNextPageOfAdsLoadsOnRetry() {
+        logIn("13800005100", 1);
+        for (int i = 0; i <= 20; i++) {
+            seedAd("catalog", res(R.string.phone_ads_), "title", "Call " + i);
+        }
+        aFailedNextPageLoadsOnRetry("asset/list", () -> adList(openExtend(), 20).requireView().findViewById(R.id.rv));
+    }
+
+    @Test
     public void adsNeedVipToCreateOrEdit() {
         String phone = "13800000151";
         logIn(phone, 0);

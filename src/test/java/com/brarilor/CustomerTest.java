@@ -71,6 +71,15 @@ public class CustomerTest extends CustJobTest {
     }
 
     @Test
+    public void aFailedNextPageOfCustomersLoadsOnRetry() {
+        String phone = "13800004100";
+        for (int i = 0; i <= 20; i++) {
+            addCustomer(phone, "name", "Customer " + i);
+        }
+        aFailedNextPageLoadsOnRetry("customer/list", () -> customers(phone, 20));
+    }
+
+    @Test
     public void loggedOutTheListIsEmptyAndItsButtonsOpenLogin() {
         startedBefore();
         launch();

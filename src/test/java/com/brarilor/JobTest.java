@@ -33,6 +33,7 @@ import com.library.base.SupportFragment;
 import com.library.model.UserBean;
 import com.library.permission.PermissionActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.lzy.okgo.OkGo;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.smtt.sdk.WebView;
@@ -60,8 +61,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 import server.Server;
 
 /**
@@ -208,6 +213,32 @@ public abstract class JobTest {
     /** The data rows of a list (headers, empty view and load-more footer left out). */
     protected static int rows(RecyclerView list) {
         return list == null || list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Opens a list whose second page fails once, as a lost connection would: its footer offers a retry, which
+     *  brings the 21st row in. */
+    protected void aFailedNextPageLoadsOnRetry(String endpoint, Supplier<RecyclerView> open) {
+        OkHttpClient online = OkGo.getInstance().getOkHttpClient();
+        AtomicBoolean failed = new AtomicBoolean();
+        OkGo.getInstance().setOkHttpClient(online.newBuilder().addInterceptor(chain -> {
+            Buffer body = new Buffer();
+            if (chain.request().body() != null) {
+                chain.request().body().writeTo(body);
+            }
+            if (chain.request().url().encodedPath().endsWith(endpoint) && body.readUtf8().contains("\"page\":1")
+                    && !failed.getAndSet(true)) {
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            RecyclerView list = open.get();
+            waitFor("the failed next page", () -> rows(laidOut(list)) == 20 && shows(row(list, 20), "加载失败，点击重试"));
+            click(row(list, 20));
+            waitFor("the next page", () -> rows(laidOut(list)) == 21);
+        } finally {
+            OkGo.getInstance().setOkHttpClient(online);
+        }
     }
 
     /** The view of a list's row, scrolled into sight and laid out. */

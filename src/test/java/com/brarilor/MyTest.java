@@ -182,6 +182,18 @@ public class MyTest extends JobTest {
         waitFor("empty view", () -> shows(messages.requireView(), string(R.string.message_not)));
     }
 
+    @Test
+    public void job64AFailedNextPageOfMessagesLoadsOnRetry() {
+        String phone = "13800006401";
+        for (int i = 0; i <= 20; i++) {
+            server.addMessage(phone, "Message " + i, null);
+        }
+        aFailedNextPageLoadsOnRetry("message/list", () -> {
+            click(openMyAs(phone, 0), R.id.bell_iv);
+            return list(waitForTop(MessageFragment.class), R.id.rv);
+        });
+    }
+
     // ------------------------------------------------------------------ 65 friends, 66 invitations
 
     @Test

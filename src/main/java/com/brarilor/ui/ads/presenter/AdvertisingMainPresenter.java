@@ -13,6 +13,7 @@ import com.brarilor.ui.ads.model.AdvertisingMainModel;
 import com.library.base.http.HttpCallback;
 import com.library.base.http.HttpModel;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
@@ -70,6 +71,16 @@ public class AdvertisingMainPresenter extends RxPresenter<AdvertisingMainContent
                 .upJson(new Gson().toJson(map)))
                 .headers("Authorization", "Bearer " + getUserInformation().getToken())
                 .execute(new HttpCallback<HttpModel<AdvertisingMainModel>>(mPage == 0 ? mView : null) {
+                    @Override
+                    public void onError(Response<HttpModel<AdvertisingMainModel>> response) {
+                        super.onError(response);
+                        // Runs on every failure, first page or not.
+                        mView.onError();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
+                    }
+
                     @Override
                     protected void onResponse(HttpModel<AdvertisingMainModel> models) {
                         if (page != mPage) {

@@ -16,6 +16,7 @@ import com.library.base.http.HttpCallback;
 import com.library.base.http.HttpModel;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +152,16 @@ public class CustomerMainPresenter extends RxPresenter<CustomerMainContent.View>
                 .tag("customer")
                 .headers(headers)
                 .execute(new HttpCallback<HttpModel<CustomerListModel>>(mPage == 0 ? mView : null) {
+                    @Override
+                    public void onError(Response<HttpModel<CustomerListModel>> response) {
+                        super.onError(response);
+                        // Runs on every failure, first page or not.
+                        mView.onError();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
+                    }
+
                     @Override
                     protected void onResponse(HttpModel<CustomerListModel> httpModel) {
 

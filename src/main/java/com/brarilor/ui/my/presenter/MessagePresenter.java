@@ -13,6 +13,7 @@ import com.brarilor.ui.my.model.MessageListModel;
 import com.library.base.http.HttpCallback;
 import com.library.base.http.HttpModel;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class MessagePresenter extends RxPresenter<MessageContent.View> implement
 
     @Override
     public void onLoadMoreRequested() {
-        // Incremented before the request, so the page stays advanced if the request fails.
+        // Incremented before the request; a failed request steps it back.
         mPage++;
         getData();
     }
@@ -69,13 +70,22 @@ public class MessagePresenter extends RxPresenter<MessageContent.View> implement
         final int page = mPage;
         params.put("page", mPage);
         params.put("size", mSize);
-        // Only page 0 gives the callback the view. There is no onError override here, so a failure
-        // never calls the view's onError.
+        // Only page 0 gives the callback the view; later pages pass null.
         params.put("time", mTime);
         ((PostRequest) OkGo.<HttpModel<MessageListModel>>post(HttpUrl.getMessageList())
                 .upJson(new Gson().toJson(params))
                 .headers("Authorization", "Bearer " + getUserInformation().getToken()))
                 .execute(new HttpCallback<HttpModel<MessageListModel>>((mPage == 0 ? mView : null)) {
+                    @Override
+                    public void onError(Response<HttpModel<MessageListModel>> response) {
+                        super.onError(response);
+                        // Runs on every failure, first page or not.
+                        mView.onError();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
+                    }
+
                     @Override
                     protected void onResponse(HttpModel<MessageListModel> model) {
                         if (page != mPage) {
