@@ -61,6 +61,7 @@ public class MyDataTest extends UserJobTest {
         type(form, R.id.we_chat_et, "fang_wx");
         type(form, R.id.wei_bo_et, "fang_wb");
         type(form, R.id.twitter_et, "fang_tw");
+        type(form, R.id.instagam_et, "fang_ig");
         click(form, R.id.save_tv);
         waitForTop(DataFragment.class);
         assertEquals(string(R.string.save_success), toast());
@@ -72,6 +73,7 @@ public class MyDataTest extends UserJobTest {
         assertEquals("fang_wx", info.get("wechat"));
         assertEquals("fang_wb", info.get("weibo"));
         assertEquals("fang_tw", info.get("twitter"));
+        assertEquals("fang_ig", info.get("instagram"));
         assertEquals("male", info.get("gender"));
         assertEquals("浙江省", info.get("province"));
         assertEquals("宁波市", info.get("city"));

@@ -13,7 +13,7 @@ public class UserinfoModel {
 
     /**
      * PersonalDataPresenter.onSave serializes this with Gson as the update body, so the field
-     * names double as JSON keys. instagram is only read, never set by the constructor.
+     * names double as JSON keys.
      */
     public static class UserDataModel {
 
@@ -31,7 +31,7 @@ public class UserinfoModel {
         private String twitter;
         private String instagram;
 
-        public UserDataModel(String avatar, String province, String city, String gender, String intro, String realName, String name, String phone, String wechat, String weibo, String twitter, String wechatQrcode) {
+        public UserDataModel(String avatar, String province, String city, String gender, String intro, String realName, String name, String phone, String wechat, String weibo, String twitter, String instagram, String wechatQrcode) {
             this.avatar = avatar;
             this.province = province;
             this.city = city;
@@ -43,6 +43,7 @@ public class UserinfoModel {
             this.wechat = wechat;
             this.weibo = weibo;
             this.twitter = twitter;
+            this.instagram = instagram;
             this.wechatQrcode = wechatQrcode;
         }
 

@@ -127,7 +127,7 @@ public class PersonalDataPresenter extends RxPresenter<PersonalDataContent.View>
         }
         // The avatar, QR code and location come from fields set by getHttpData, the setters or
         // upImage, not from parameters.
-        UserinfoModel.UserDataModel userData = new UserinfoModel.UserDataModel(mImageUrl, mProvince, mCity, genderData, intro, realName, nickName, phone, WeChat, Weibo, Twitter, mQrCodeImageUrl);
+        UserinfoModel.UserDataModel userData = new UserinfoModel.UserDataModel(mImageUrl, mProvince, mCity, genderData, intro, realName, nickName, phone, WeChat, Weibo, Twitter, Instagram, mQrCodeImageUrl);
 
         OkGo.<HttpModel>post(HttpUrl.getSettingUserinfoUpdate())
                 .tag(this)
