@@ -310,6 +310,11 @@ public class HomeTest extends ArticleJobTest {
         engine(page).getWebViewClient().shouldOverrideUrlLoading(engineView, server.baseUrl() + "/web/more");
         WebFragment link = waitForTop(WebFragment.class);
         assertEquals(server.baseUrl() + "/web/more", engine(link).getLastLoadedUrl());
+        // In that page, a link to its own site stays in the web view; one to another site opens in the browser.
+        android.webkit.WebView linkView = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) link.requireView().findViewById(R.id.web_wv)).getView();
+        assertFalse(engine(link).getWebViewClient().shouldOverrideUrlLoading(linkView, server.baseUrl() + "/web/next"));
+        assertTrue(engine(link).getWebViewClient().shouldOverrideUrlLoading(linkView, "https://elsewhere.example/page"));
+        assertEquals("https://elsewhere.example/page", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** Job 26: the share sheet opens once the page sent its data; WeChat logs the share, then reaches the WeChat SDK. */
