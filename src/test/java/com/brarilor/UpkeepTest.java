@@ -91,5 +91,7 @@ public class UpkeepTest extends JobTest {
     public void theCameraScreenOpens() {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         assertNotNull(camera.findViewById(R.id.camera));
+        // The flash button, tapped before the camera has opened, does nothing.
+        click(camera.findViewById(R.id.switch_flash_iv));
     }
 }

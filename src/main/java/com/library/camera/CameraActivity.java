@@ -146,6 +146,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                             setResult(RESULT_OK, intent);
                             finish();
                         } catch (IOException e) {
+                            // A failed write is reported as a camera error is: a message, then the
+                            // screen closes without a result.
+                            runOnUiThread(() -> Toast.makeText(CameraActivity.this, "相机异常", Toast.LENGTH_SHORT).show());
+                            finish();
                         } finally {
                             // This close handles a write that failed before the stream was closed
                             // above.
@@ -232,8 +236,9 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
      * 设置闪光灯
      */
     private void setSwitchFlash() {
-        // This cycles through the options; with 3 options the index goes 0, 1, 2, 0. It needs at
-        // least one option, since a size of zero would divide by zero.
+        // This cycles through the options; with 3 options the index goes 0, 1, 2, 0. Until the
+        // camera has opened there are no options, and the tap does nothing.
+        if (FLASH_OPTIONS.isEmpty()) return;
         mCurrentFlash = (mCurrentFlash + 1) % FLASH_OPTIONS.size();
         mSwitchFlashIv.setImageDrawable(ContextCompat.getDrawable(this, FLASH_ICONS[mCurrentFlash]));
         camera.set(FLASH_OPTIONS.get(mCurrentFlash));
