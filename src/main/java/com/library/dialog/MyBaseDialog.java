@@ -101,13 +101,18 @@ public class MyBaseDialog extends BaseDialog<MyBaseDialog> implements View.OnCli
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // A button is shown whenever its text is non-empty, and its listener is called without a
-        // null check. Giving button text with a null listener throws NullPointerException on
-        // click.
+        // A button is shown whenever its text is non-empty; one given without a listener just
+        // dismisses the dialog.
         if (id == R.id.dialog_negative_bt) {
-            mNegativeOnClick.onClick(this, v);
+            if (mNegativeOnClick == null)
+                dismiss();
+            else
+                mNegativeOnClick.onClick(this, v);
         } else if (id == R.id.dialog_positive_bt) {
-            mPositiveOnClick.onClick(this, v);
+            if (mPositiveOnClick == null)
+                dismiss();
+            else
+                mPositiveOnClick.onClick(this, v);
         }
     }
 
