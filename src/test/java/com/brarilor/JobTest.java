@@ -215,18 +215,18 @@ public abstract class JobTest {
         return list == null || list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** Opens a list whose second page fails once, as a lost connection would: its footer offers a retry, which
-     *  brings the 21st row in. */
+    /** Opens a list whose second page fails, as a lost connection would: its footer offers a retry, which, once
+     *  the connection is back, brings the 21st row in. */
     protected void aFailedNextPageLoadsOnRetry(String endpoint, Supplier<RecyclerView> open) {
         OkHttpClient online = OkGo.getInstance().getOkHttpClient();
-        AtomicBoolean failed = new AtomicBoolean();
+        AtomicBoolean offline = new AtomicBoolean(true);
         OkGo.getInstance().setOkHttpClient(online.newBuilder().addInterceptor(chain -> {
             Buffer body = new Buffer();
             if (chain.request().body() != null) {
                 chain.request().body().writeTo(body);
             }
             if (chain.request().url().encodedPath().endsWith(endpoint) && body.readUtf8().contains("\"page\":1")
-                    && !failed.getAndSet(true)) {
+                    && offline.get()) {
                 throw new IOException("offline");
             }
             return chain.proceed(chain.request());
@@ -234,6 +234,7 @@ public abstract class JobTest {
         try {
             RecyclerView list = open.get();
             waitFor("the failed next page", () -> rows(laidOut(list)) == 20 && shows(row(list, 20), "加载失败，点击重试"));
+            offline.set(false);
             click(row(list, 20));
             waitFor("the next page", () -> rows(laidOut(list)) == 21);
         } finally {

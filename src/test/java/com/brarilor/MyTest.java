@@ -190,7 +190,9 @@ public class MyTest extends JobTest {
         }
         aFailedNextPageLoadsOnRetry("message/list", () -> {
             click(openMyAs(phone, 0), R.id.bell_iv);
-            return list(waitForTop(MessageFragment.class), R.id.rv);
+            MessageFragment messages = waitForTop(MessageFragment.class);
+            waitFor("the first page", () -> rows(list(messages, R.id.rv)) == 20);
+            return list(messages, R.id.rv);
         });
     }
 
